@@ -1,5 +1,7 @@
 package com.talvatro.entity.base;
 
+import java.util.List;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -29,12 +31,19 @@ public abstract class HorseEntity extends AbstractHorse {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new PanicGoal(this, 1.5D));
         this.f_21345_.m_25352_(2, new BreedGoal(this, 1.0D));
-        this.f_21345_.m_25352_(3, new TemptGoal(this, 1.25D, 
-            net.minecraft.world.item.crafting.Ingredient.m_43929_(Items.f_42436_, Items.f_42677_), false));
+        this.f_21345_.m_25352_(3, new TemptGoal(this, 1.25D, getTemptItems().get(0), false));
         this.f_21345_.m_25352_(4, new FollowParentGoal(this, 1.25D));
         this.f_21345_.m_25352_(5, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 6.0F));
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
+    }
+
+    protected List<Ingredient> getTemptItems() {
+        return List.of(Ingredient.m_43929_(Items.f_42436_, Items.f_42677_));
+    }
+
+    protected boolean isTamingItem(ItemStack stack) {
+        return false;
     }
 
     public static AttributeSupplier.Builder createAttributes() {

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1's ParticleType (not the real game): a kind of particle.
+package net.minecraft.core.particles;
+
+public class ParticleType<T extends ParticleOptions> {
+    protected ParticleType(boolean overrideLimiter) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1's ClientGamePacketListener (not the real game): only a type.
+package net.minecraft.network.protocol.game;
+
+public interface ClientGamePacketListener {
+}

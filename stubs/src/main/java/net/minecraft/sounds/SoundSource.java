@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1's SoundSource (not the real game): sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    MASTER, BLOCKS, NEUTRAL, PLAYERS
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1's Attribute (not the real game): a named value with a default.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+    private final String descriptionId;
+    private final double defaultValue;
+
+    protected Attribute(String descriptionId, double defaultValue) {
+        this.descriptionId = descriptionId;
+        this.defaultValue = defaultValue;
+    }
+
+    public double m_22082_() {
+        return defaultValue;
+    }
+
+    @Override
+    public String toString() {
+        return descriptionId;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's FloatGoal (not the real game): the mod only configures it; it keeps its arguments and does not start.
+package net.minecraft.world.entity.ai.goal;
+
+import net.minecraft.world.entity.Mob;
+
+public class FloatGoal extends Goal {
+    private final Mob mob;
+
+    public FloatGoal(Mob mob) {
+        this.mob = mob;
+    }
+
+    @Override
+    public boolean m_8036_() {
+        return false;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.20.1's Rabbit (not the real game): a plain animal with no goals.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class Rabbit extends Animal {
+    public Rabbit(EntityType<? extends Rabbit> type, Level level) {
+        super(type, level);
+    }
+
+    @Override
+    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
+        return EntityType.f_20517_.m_20615_(level);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47's Dist (not the real Forge): the two sides.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist {
+    CLIENT, DEDICATED_SERVER
+}

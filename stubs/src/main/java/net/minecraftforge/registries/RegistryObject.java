@@ -1,0 +1,31 @@
+// Stand-in for Forge 47's RegistryObject (not the real Forge): a registry entry, there once its registry event has run.
+package net.minecraftforge.registries;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class RegistryObject<T> implements Supplier<T> {
+    private final ResourceLocation name;
+    private T value;
+
+    RegistryObject(ResourceLocation name) {
+        this.name = name;
+    }
+
+    @Override
+    public T get() {
+        if (value == null) {
+            throw new NullPointerException("Registry Object not present: " + name);
+        }
+        return value;
+    }
+
+    public ResourceLocation getId() {
+        return name;
+    }
+
+    void updateReference(T value) {
+        this.value = value;
+    }
+}

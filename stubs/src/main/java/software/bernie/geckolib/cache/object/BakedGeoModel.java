@@ -1,0 +1,7 @@
+// Stand-in for GeckoLib 4's BakedGeoModel (not the real library): a model baked from its resource file.
+package software.bernie.geckolib.cache.object;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record BakedGeoModel(ResourceLocation resource) {
+}

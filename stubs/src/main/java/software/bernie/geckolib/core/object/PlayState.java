@@ -1,0 +1,7 @@
+// Stand-in for GeckoLib 4's PlayState (not the real library): whether a controller keeps playing.
+package software.bernie.geckolib.core.object;
+
+public enum PlayState {
+    CONTINUE,
+    STOP
+}
