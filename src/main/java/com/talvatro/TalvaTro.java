@@ -13,6 +13,7 @@ import com.talvatro.entity.SealEntity;
 import com.talvatro.entity.SleipnirHorseEntity;
 import com.talvatro.init.ModCreativeTabs;
 import com.talvatro.init.ModEntities;
+import com.talvatro.init.ModEntitySpawns;
 import com.talvatro.init.ModItems;
 
 import net.minecraftforge.common.MinecraftForge;
@@ -52,6 +53,7 @@ public class TalvaTro {
 
     private void setup(final FMLCommonSetupEvent event) {
         LOGGER.info("Initializing Mo' Creatures Reforged");
+        event.enqueueWork(ModEntitySpawns::registerSpawns);
     }
 
     public void entityAttributeEvent(EntityAttributeCreationEvent event) {

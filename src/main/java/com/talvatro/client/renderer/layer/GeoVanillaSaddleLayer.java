@@ -2,6 +2,7 @@ package com.talvatro.client.renderer.layer;
 
 import com.talvatro.entity.base.HorseEntity;
 import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.HorseModel;
@@ -11,6 +12,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
 
+import software.bernie.geckolib.cache.object.BakedGeoModel;
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.renderer.GeoEntityRenderer;
 import software.bernie.geckolib.renderer.layer.GeoRenderLayer;
@@ -25,8 +27,9 @@ public class GeoVanillaSaddleLayer<T extends HorseEntity & GeoAnimatable> extend
         this.saddleModel = new HorseModel<>(context.m_174023_(ModelLayers.f_171186_));
     }
 
-    public void render(PoseStack poseStack, T animatable, float partialTicks, float red, float green, float blue,
-                       float alpha, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
+    @Override
+    public void render(PoseStack poseStack, T animatable, BakedGeoModel bakedModel, RenderType renderType,
+                       MultiBufferSource bufferSource, VertexConsumer buffer, float partialTicks, int packedLight, int packedOverlay) {
         if (animatable.m_6254_()) {
             poseStack.m_85836_();
             poseStack.m_85841_(1.0f, 1.0f, 1.0f);
