@@ -1,7 +1,7 @@
 package com.talvatro.entity;
 
 import com.talvatro.init.ModEntities;
-import com.talvatro.item.ModItems;
+import com.talvatro.init.ModItems;
 
 import java.util.EnumSet;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.talvatro.entity;
 
 import com.talvatro.init.ModEntities;
-import com.talvatro.item.ModItems;
+import com.talvatro.init.ModItems;
 
 import net.minecraft.core.particles.ItemParticleOption;
 import net.minecraft.network.protocol.Packet;
@@ -13,6 +13,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * Projectile entity for the chewed tennis ball.
@@ -44,6 +45,9 @@ public class ChewedTennisBallEntity extends ThrowableItemProjectile {
     @Override
     protected void m_8060_(BlockHitResult result) {
         super.m_8060_(result);
+        // Stop where it hit, so a dog can fetch it
+        this.m_20256_(Vec3.f_82478_);
+        this.m_20242_(true);
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.talvatro.entity;
 
 import com.talvatro.entity.base.LandEntity;
 import com.talvatro.init.ModEntities;
-import com.talvatro.item.ModItems;
+import com.talvatro.init.ModItems;
 
 import java.util.Collections;
 import java.util.EnumSet;
@@ -126,6 +126,11 @@ public class GoldenRetrieverEntity extends LandEntity implements GeoEntity {
         return stack.m_150930_(Items.f_42579_);
     }
 
+    @Override
+    protected boolean isTamingItem(ItemStack stack) {
+        return TEMPT_ITEMS.test(stack);
+    }
+
     /**
      * Start fetching the given ball for its owner.
      */
@@ -218,6 +223,12 @@ public class GoldenRetrieverEntity extends LandEntity implements GeoEntity {
                    this.dog.fetchBallEntity.m_6084_() &&
                    this.dog.fetchOwner != null &&
                    this.dog.fetchOwner.m_6084_();
+        }
+
+        @Override
+        public boolean m_8045_() {
+            // Keep going once the ball is picked up, to bring it back
+            return this.dog.isFetching && (this.dog.hasBall || this.m_8036_());
         }
 
         @Override

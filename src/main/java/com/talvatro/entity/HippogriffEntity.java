@@ -2,7 +2,7 @@ package com.talvatro.entity;
 
 import com.talvatro.entity.base.TameableMoCEntity;
 import com.talvatro.init.ModEntities;
-import com.talvatro.item.ModItems;
+import com.talvatro.init.ModItems;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;

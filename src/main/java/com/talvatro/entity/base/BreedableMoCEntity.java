@@ -72,6 +72,14 @@ public abstract class BreedableMoCEntity extends Animal {
     @Override
     public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
+        if (!this.isTame() && this.isTamingItem(itemstack)) {
+            if (!this.m_9236_().f_46443_) {
+                this.setTame(true);
+                this.setOwnerUUID(player.m_20148_());
+            }
+            this.m_142075_(player, hand, itemstack);
+            return InteractionResult.m_19078_(this.m_9236_().f_46443_);
+        }
         if (this.m_6898_(itemstack)) {
             if (this.m_146764_() == 0 && !this.m_27593_()) {
                 this.m_142075_(player, hand, itemstack);
