@@ -42,21 +42,33 @@ final class TestWorld {
         }
     }
 
+    /** Water from y 0 to depth - 1 (none for 0) between the corners, inside a wall too high to step over and too thick to skip. */
+    void pool(int x1, int z1, int x2, int z2, int depth) {
+        fill(net.minecraft.world.level.block.Blocks.f_50493_, x1 - 2, 0, z1 - 2, x2 + 2, depth + 5, z2 + 2);
+        if (depth > 0) {
+            fill(net.minecraft.world.level.block.Blocks.f_49990_, x1, 0, z1, x2, depth - 1, z2);
+        }
+        fill(net.minecraft.world.level.block.Blocks.f_50016_, x1, depth, z1, x2, depth + 5, z2);
+    }
+
     void tick(int ticks) {
         for (int i = 0; i < ticks; i++) {
             level.m_8793_(() -> true);
         }
     }
 
-    /** Ticks until the condition holds, at most that many ticks; gives whether it held. */
+    /** Ticks until the condition holds after a tick, at most that many ticks; gives whether it held. */
     boolean tickUntil(int maxTicks, BooleanSupplier condition) {
-        for (int i = 0; i < maxTicks && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < maxTicks; i++) {
             tick(1);
+            if (condition.getAsBoolean()) {
+                return true;
+            }
         }
-        return condition.getAsBoolean();
+        return false;
     }
 
     List<ItemEntity> drops(Item item) {
-        return level.m_6443_(ItemEntity.class, new AABB(-100, -100, -100, 100, 100, 100), e -> e.m_32055_().m_150930_(item));
+        return level.m_6443_(ItemEntity.class, new AABB(-1000, -100, -1000, 1000, 100, 1000), e -> e.m_32055_().m_150930_(item));
     }
 }

@@ -16,6 +16,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.item.ItemStack;
@@ -130,6 +131,7 @@ public class BuffaloEntity extends Animal implements GeoEntity {
     @Override
     protected void m_8099_() {
         super.m_8099_();
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2D, true));
         this.f_21345_.m_25352_(6, new HerdTogetherGoal(this));
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
     }

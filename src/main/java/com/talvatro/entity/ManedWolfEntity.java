@@ -17,6 +17,7 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
 import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.Chicken;
@@ -121,6 +122,7 @@ public class ManedWolfEntity extends LandEntity implements GeoEntity {
     @Override
     protected void m_8099_() {
         super.m_8099_();
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2D, true));
         // Hunt goal that only runs while hungry
         this.f_21346_.m_25352_(2, new ConditionalHuntGoal(this));
     }

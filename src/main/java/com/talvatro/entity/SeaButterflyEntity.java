@@ -106,7 +106,7 @@ public class SeaButterflyEntity extends AquaticEntity implements GeoEntity {
             // Occasionally place a temporary block below, turned back into water after two seconds
             if (this.m_217043_().m_188501_() < 0.03f) {
                 BlockPos seaPos = this.m_20183_().m_7495_();
-                if (this.m_9236_().m_46859_(seaPos)) {
+                if (this.m_9236_().m_8055_(seaPos).m_60713_(Blocks.f_49990_)) {
                     this.m_9236_().m_46597_(seaPos, Blocks.f_50386_.m_49966_());
                     // Wait off the server thread, then revert on it
                     CompletableFuture.runAsync(() -> {

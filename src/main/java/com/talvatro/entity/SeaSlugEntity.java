@@ -105,7 +105,7 @@ public class SeaSlugEntity extends AquaticEntity implements GeoEntity {
             // Occasionally leave a temporary trail block below the slug
             if (this.m_217043_().m_188501_() < 0.05F) {
                 BlockPos pos = this.m_20183_().m_7495_();
-                if (this.m_9236_().m_46859_(pos)) {
+                if (this.m_9236_().m_8055_(pos).m_60713_(Blocks.f_49990_)) {
                     this.m_9236_().m_46597_(pos, Blocks.f_50141_.m_49966_());
                     // Revert the trail block after two seconds on the server thread
                     CompletableFuture.runAsync(() -> {

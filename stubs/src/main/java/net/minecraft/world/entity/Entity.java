@@ -253,7 +253,7 @@ public abstract class Entity {
 
     public abstract Packet<ClientGamePacketListener> m_5654_();
 
-    /** Stand-in physics: gravity (none in water or with no-gravity), a step onto a block walked into, landing, drag. */
+    /** Stand-in physics: gravity (none in water or with no-gravity), a step up one block or a stop at a wall, landing, drag. */
     protected void moveWithPhysics(double gravity) {
         Vec3 motion = deltaMovement;
         boolean inWater = m_20069_();
@@ -263,18 +263,30 @@ public abstract class Entity {
         double nx = x + motion.f_82479_;
         double ny = y + motion.f_82480_;
         double nz = z + motion.f_82481_;
+        BlockPos ahead = BlockPos.m_274561_(nx, y, nz);
+        if (motion.m_165925_() > 0 && y < ahead.m_123342_() + collisionHeight(ahead)) {
+            if (collisionHeight(ahead.m_7494_()) == 0 && ahead.m_123342_() + collisionHeight(ahead) - y <= 1.0) {
+                ny = Math.max(ny, ahead.m_123342_() + collisionHeight(ahead));
+            } else {
+                nx = x;
+                nz = z;
+                motion = new Vec3(0.0, motion.f_82480_, 0.0);
+            }
+        }
         BlockPos feet = BlockPos.m_274561_(nx, ny, nz);
-        double height = level.m_8055_(feet).m_60734_().collisionHeight();
-        double top = feet.m_123342_() + height;
-        onGround = false;
-        if (height > 0 && ny < top && (motion.f_82480_ < 0 || motion.m_165925_() > 0 && top - ny <= 1.0)) {
+        double top = feet.m_123342_() + collisionHeight(feet);
+        onGround = motion.f_82480_ < 0 && collisionHeight(feet) > 0 && ny < top;
+        if (onGround) {
             ny = top;
             motion = new Vec3(motion.f_82479_, 0.0, motion.f_82481_);
-            onGround = true;
         }
         m_6034_(nx, ny, nz);
         double drag = inWater ? 0.8 : onGround ? 0.546 : 0.91;
         deltaMovement = new Vec3(motion.f_82479_ * drag, motion.f_82480_ * (inWater ? 0.8 : 0.98), motion.f_82481_ * drag);
+    }
+
+    private double collisionHeight(BlockPos pos) {
+        return level.m_8055_(pos).m_60734_().collisionHeight();
     }
 
     public enum RemovalReason {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PathNavigation (not the real game): walks the mob straight to its target, in 3D when it swims or has no gravity.
+// Stand-in for Minecraft 1.20.1's PathNavigation (not the real game): walks the mob straight to its target (in 3D when it swims or has no gravity); gives up when stuck.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.BlockPos;
@@ -12,6 +12,8 @@ public abstract class PathNavigation {
     protected final Mob f_26494_;
     protected final Level f_26495_;
     private Vec3 target;
+    private Vec3 lastPosition;
+    private Vec3 lastStep;
     private double speedModifier;
 
     protected PathNavigation(Mob mob, Level level) {
@@ -22,6 +24,7 @@ public abstract class PathNavigation {
     public boolean m_26519_(double x, double y, double z, double speedModifier) {
         this.target = new Vec3(x, y, z);
         this.speedModifier = speedModifier;
+        this.lastPosition = null;
         return true;
     }
 
@@ -50,11 +53,19 @@ public abstract class PathNavigation {
         if (!free) {
             way = new Vec3(way.f_82479_, 0.0, way.f_82481_);
         }
-        if (way.m_82556_() < 1.0) {
+        if (way.m_82556_() < 1.0 || lastPosition != null && stepTaken() < 0.5 * lastStep.m_82556_()) {
             m_26573_();
             return;
         }
         Vec3 step = way.m_82541_().m_82490_(speedModifier * f_26494_.m_21133_(Attributes.f_22279_));
+        lastPosition = f_26494_.m_20182_();
+        lastStep = step;
         f_26494_.m_20334_(step.f_82479_, free ? step.f_82480_ : f_26494_.m_20184_().f_82480_, step.f_82481_);
+    }
+
+    /** How far the mob went along the step it was given last tick (a wall stops it). */
+    private double stepTaken() {
+        Vec3 moved = f_26494_.m_20182_().m_82546_(lastPosition);
+        return moved.f_82479_ * lastStep.f_82479_ + moved.f_82480_ * lastStep.f_82480_ + moved.f_82481_ * lastStep.f_82481_;
     }
 }
