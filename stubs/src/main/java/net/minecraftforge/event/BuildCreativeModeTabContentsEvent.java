@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's BuildCreativeModeTabContentsEvent (not the real Forge): lets mods add items to a tab as it is built.
+// Stand-in for Forge 47's BuildCreativeModeTabContentsEvent (not the real Forge): lets mods add items to a tab.
 package net.minecraftforge.event;
 
 import net.minecraft.resources.ResourceKey;

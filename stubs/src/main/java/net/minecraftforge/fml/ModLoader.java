@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's mod loading (not the real Forge): finds the mod, builds it and posts its loading events as Forge does, then reports what it registered.
+// Stand-in for Forge 47's mod loading (not the real Forge): finds the mod, builds it, posts its loading events and reports what it registered.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -31,7 +31,6 @@ import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -139,39 +138,33 @@ public class ModLoader {
     }
 
     private static void report() {
-        System.out.println("Entity types:");
         Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.m_174049_(new EntityRendererProvider.Context());
-        List<EntityType<?>> types = new ArrayList<>();
+        List<String> placements = new ArrayList<>();
+        System.out.println("Entity types (category, size, attributes; renderer):");
         for (ResourceLocation name : ForgeRegistries.ENTITY_TYPES.getKeys()) {
             EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(name);
-            types.add(type);
             @SuppressWarnings("unchecked")
             AttributeSupplier attributes = DefaultAttributes.m_22297_((EntityType<? extends LivingEntity>) type);
+            EntityRenderer<?> renderer = renderers.get(type);
             System.out.println("  " + name + " " + type.m_20674_() + " " + type.m_20678_() + " x " + type.m_20679_()
-                    + (attributes == null ? "" : " " + attributes));
+                    + (attributes == null ? "" : " " + attributes) + "; " + (renderer == null ? "no renderer" : renderer.getClass().getName()));
+            if (SpawnPlacements.m_21752_(type) != SpawnPlacements.Type.NO_RESTRICTIONS) {
+                placements.add("  " + name + " " + SpawnPlacements.m_21752_(type));
+            }
         }
         System.out.println("Items:");
         for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys()) {
+            FoodProperties food = ForgeRegistries.ITEMS.getValue(name).m_41473_();
             if (name.m_135827_().equals(modId)) {
-                FoodProperties food = ForgeRegistries.ITEMS.getValue(name).m_41473_();
                 System.out.println("  " + name + (food == null ? "" : " food: nutrition " + food.m_38744_() + ", saturation "
-                        + food.m_38745_() + (food.m_38746_() ? ", meat" : "")
-                        + food.m_38749_().stream().map(e -> ", " + e.getFirst() + " (chance " + e.getSecond() + ")").reduce("", String::concat)));
+                        + food.m_38745_() + (food.m_38746_() ? ", meat" : "") + food.m_38749_().stream()
+                        .map(e -> ", " + e.getFirst() + " (chance " + e.getSecond() + ")").reduce("", String::concat)));
             }
         }
         System.out.println("Creative tabs:");
         TABS.forEach((key, tab) -> System.out.println("  " + key.m_135782_() + " " + tab.m_40786_() + ": "
                 + tab.m_261235_().stream().map(stack -> stack.m_41720_().toString()).toList()));
         System.out.println("Spawn placements:");
-        for (EntityType<?> type : types) {
-            if (SpawnPlacements.m_21752_(type) != SpawnPlacements.Type.NO_RESTRICTIONS) {
-                System.out.println("  " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + SpawnPlacements.m_21752_(type));
-            }
-        }
-        System.out.println("Renderers:");
-        for (EntityType<?> type : types) {
-            EntityRenderer<?> renderer = renderers.get(type);
-            System.out.println("  " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + (renderer == null ? "none" : renderer.getClass().getName()));
-        }
+        placements.forEach(System.out::println);
     }
 }

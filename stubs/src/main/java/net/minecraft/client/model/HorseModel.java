@@ -14,10 +14,6 @@ public class HorseModel<T extends AbstractHorse> extends EntityModel<T> {
         this.root = root;
     }
 
-    public ModelPart root() {
-        return root;
-    }
-
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks,
                         float netHeadYaw, float headPitch) {

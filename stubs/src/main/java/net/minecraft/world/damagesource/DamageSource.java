@@ -15,9 +15,4 @@ public class DamageSource {
     public Entity m_7639_() {
         return entity;
     }
-
-    @Override
-    public String toString() {
-        return "DamageSource (" + msgId + ")";
-    }
 }

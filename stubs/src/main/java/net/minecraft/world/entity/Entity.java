@@ -50,10 +50,6 @@ public abstract class Entity {
         this.uuid = new UUID(f_19796_.m_188505_(), f_19796_.m_188505_());
     }
 
-    public EntityType<?> m_6095_() {
-        return type;
-    }
-
     public int m_19879_() {
         return id;
     }
@@ -200,10 +196,6 @@ public abstract class Entity {
         this.vehicle = vehicle;
         vehicle.passengers.add(this);
         return true;
-    }
-
-    public boolean m_20159_() {
-        return vehicle != null;
     }
 
     public boolean m_20160_() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity (not the real game): health from its type's attributes, hands, effects, and an AI step.
+// Stand-in for Minecraft 1.20.1's LivingEntity (not the real game): health from its attributes, hands, effects, an AI step.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

@@ -28,10 +28,6 @@ public class CreativeModeTab {
         return displayName;
     }
 
-    public ItemStack m_40787_() {
-        return iconGenerator.get();
-    }
-
     public List<ItemStack> m_261235_() {
         return displayItems;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CreativeModeTabs (not the real game): the keys of the vanilla tabs the mod fills (public through Forge's access transformer).
+// Stand-in for Minecraft 1.20.1's CreativeModeTabs (not the real game): the vanilla tab keys the mod fills.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;

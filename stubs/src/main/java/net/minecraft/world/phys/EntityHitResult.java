@@ -1,13 +1,12 @@
-// Stand-in for Minecraft 1.20.1's EntityHitResult (not the real game): a hit on an entity.
+// Stand-in for Minecraft 1.20.1's EntityHitResult (not the real game): the entity a projectile hit.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;
 
-public class EntityHitResult extends HitResult {
+public class EntityHitResult {
     private final Entity entity;
 
     public EntityHitResult(Entity entity) {
-        super(entity.m_20182_());
         this.entity = entity;
     }
 

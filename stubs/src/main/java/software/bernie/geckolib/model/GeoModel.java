@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoModel (not the real library): names the model, texture and animation files of an animatable.
+// Stand-in for GeckoLib 4's GeoModel (not the real library): names an animatable's model, texture and animation files.
 package software.bernie.geckolib.model;
 
 import net.minecraft.resources.ResourceLocation;

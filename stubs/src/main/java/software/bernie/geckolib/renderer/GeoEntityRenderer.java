@@ -41,10 +41,6 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
         return model;
     }
 
-    public List<GeoRenderLayer<T>> getRenderLayers() {
-        return renderLayers;
-    }
-
     @Override
     public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack,
                         MultiBufferSource bufferSource, int packedLight) {

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
-import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Projectile extends Entity {
@@ -42,14 +41,6 @@ public abstract class Projectile extends Entity {
         m_6686_(x, y, z, velocity, inaccuracy);
         Vec3 shooterMotion = shooter.m_20184_();
         m_20256_(m_20184_().m_82520_(shooterMotion.f_82479_, shooter.m_20096_() ? 0.0 : shooterMotion.f_82480_, shooterMotion.f_82481_));
-    }
-
-    protected void m_6532_(HitResult result) {
-        if (result instanceof EntityHitResult entityHit) {
-            m_5790_(entityHit);
-        } else if (result instanceof BlockHitResult blockHit) {
-            m_8060_(blockHit);
-        }
     }
 
     protected void m_5790_(EntityHitResult result) {

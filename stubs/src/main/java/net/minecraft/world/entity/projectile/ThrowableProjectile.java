@@ -4,7 +4,6 @@ package net.minecraft.world.entity.projectile;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -35,14 +34,14 @@ public abstract class ThrowableProjectile extends Projectile {
         BlockPos block = BlockPos.m_274561_(next.f_82479_, next.f_82480_, next.f_82481_);
         double height = m_9236_().m_8055_(block).m_60734_().collisionHeight();
         if (height > 0 && next.f_82480_ < block.m_123342_() + height) {
-            m_6532_(new BlockHitResult(next, Direction.UP, block, false));
+            m_8060_(new BlockHitResult(next, block));
         } else {
             double half = m_20205_() / 2.0;
             List<Entity> hit = m_9236_().m_6443_(Entity.class, new net.minecraft.world.phys.AABB(next.f_82479_ - half,
                     next.f_82480_, next.f_82481_ - half, next.f_82479_ + half, next.f_82480_ + m_20206_(), next.f_82481_ + half),
                     e -> e != this && e != m_19749_() && e.m_6084_() && !e.m_5833_());
             if (!hit.isEmpty()) {
-                m_6532_(new EntityHitResult(hit.get(0)));
+                m_5790_(new EntityHitResult(hit.get(0)));
             }
         }
         Vec3 motion = m_20184_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DefaultAttributes (not the real game): attribute sets by entity type, vanilla's and those Forge collects.
+// Stand-in for Minecraft 1.20.1's DefaultAttributes (not the real game): attribute sets by entity type.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GoalSelector (not the real game): runs goals by priority; a running goal of higher priority keeps its flags.
+// Stand-in for Minecraft 1.20.1's GoalSelector (not the real game): runs goals by priority and flags.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PanicGoal (not the real game): a hurt, burning or freezing mob runs to a random spot nearby, or to water when burning.
+// Stand-in for Minecraft 1.20.1's PanicGoal (not the real game): a hurt or burning mob runs to a random spot, or to water.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

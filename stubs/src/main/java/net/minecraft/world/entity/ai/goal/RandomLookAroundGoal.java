@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RandomLookAroundGoal (not the real game): the mod only configures it; it keeps its arguments and does not start.
+// Stand-in for Minecraft 1.20.1's RandomLookAroundGoal (not the real game): configured only, never starts.
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.Mob;

@@ -28,10 +28,6 @@ public abstract class AbstractHorse extends Animal implements Saddleable {
         return tamed;
     }
 
-    public void m_30651_(boolean tamed) {
-        this.tamed = tamed;
-    }
-
     @Override
     public boolean m_6741_() {
         return m_6084_() && !m_6162_() && m_30614_();
@@ -45,9 +41,5 @@ public abstract class AbstractHorse extends Animal implements Saddleable {
     @Override
     public boolean m_6254_() {
         return saddled;
-    }
-
-    public boolean m_7132_() {
-        return m_6254_();
     }
 }

@@ -17,9 +17,4 @@ public class BlockState {
     public boolean m_60713_(Block other) {
         return block == other;
     }
-
-    @Override
-    public String toString() {
-        return block.toString();
-    }
 }
