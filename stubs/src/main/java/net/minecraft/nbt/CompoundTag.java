@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CompoundTag (not the real game): named values.
+// Stand-in for Minecraft 1.20.1's CompoundTag (not the real game).
 package net.minecraft.nbt;
 
 import java.util.HashMap;

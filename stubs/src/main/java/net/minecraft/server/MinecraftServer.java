@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MinecraftServer (not the real game): runs tasks on the world's thread at once, else at its next tick.
+// Stand-in for Minecraft 1.20.1's MinecraftServer (not the real game): runs tasks on the world's thread, else next tick.
 package net.minecraft.server;
 
 import java.util.Queue;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundEvent (not the real game): a named sound.
+// Stand-in for Minecraft 1.20.1's SoundEvent (not the real game).
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SoundEvents (not the real game): the sounds the mod plays.
+// Stand-in for Minecraft 1.20.1's SoundEvents (not the real game).
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RandomSource (not the real game): a seeded random.
+// Stand-in for Minecraft 1.20.1's RandomSource (not the real game).
 package net.minecraft.util;
 
 import java.util.Random;

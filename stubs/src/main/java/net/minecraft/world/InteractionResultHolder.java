@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's InteractionResultHolder (not the real game): a result and an object.
+// Stand-in for Minecraft 1.20.1's InteractionResultHolder (not the real game).
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
@@ -20,9 +20,5 @@ public class InteractionResultHolder<T> {
 
     public static <T> InteractionResultHolder<T> m_19092_(T object, boolean isClientSide) {
         return new InteractionResultHolder<>(InteractionResult.m_19078_(isClientSide), object);
-    }
-
-    public T m_19095_() {
-        return object;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ForgeSpawnEggItem (not the real Forge): a spawn egg whose type is looked up when asked.
+// Stand-in for Forge 47's ForgeSpawnEggItem (not the real Forge).
 package net.minecraftforge.common;
 
 import java.util.function.Supplier;

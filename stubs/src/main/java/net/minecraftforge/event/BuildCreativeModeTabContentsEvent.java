@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's BuildCreativeModeTabContentsEvent (not the real Forge): lets mods add items to a tab.
+// Stand-in for Forge 47's BuildCreativeModeTabContentsEvent (not the real Forge).
 package net.minecraftforge.event;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,7 +1,6 @@
-// Stand-in for Forge 47's EventBus (not the real Forge): calls each listener whose event type fits.
+// Stand-in for Forge 47's EventBus (not the real Forge): calls the listeners an event fits.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -28,8 +27,8 @@ public class EventBus implements IEventBus {
                     if (eventType.isInstance(event)) {
                         try {
                             method.invoke(target instanceof Class ? null : target, event);
-                        } catch (IllegalAccessException | InvocationTargetException e) {
-                            throw new RuntimeException(e.getCause() == null ? e : e.getCause());
+                        } catch (ReflectiveOperationException e) {
+                            throw new RuntimeException(e);
                         }
                     }
                 });

@@ -1,11 +1,8 @@
 // Stand-in for Forge 47's mod loading (not the real Forge): finds the mod, builds it, posts its loading events and reports what it registered.
 package net.minecraftforge.fml;
 
-import java.io.IOException;
 import java.io.InputStream;
-import java.net.URISyntaxException;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -47,10 +44,8 @@ import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class ModLoader {
-    private static final String[] HOST_PACKAGES = {"net.minecraft.", "net.minecraftforge.", "com.mojang.", "software.bernie."};
-    private static String modId;
-    /** Every creative tab as built, vanilla and the mod's. */
     private static final Map<ResourceKey<CreativeModeTab>, CreativeModeTab> TABS = new LinkedHashMap<>();
+    private static String modId;
 
     public static void main(String[] args) {
         load();
@@ -62,23 +57,15 @@ public class ModLoader {
         if (modId != null) {
             return modId;
         }
-        if (System.getProperty("org.apache.logging.log4j.level") == null) {
-            System.setProperty("org.apache.logging.log4j.level", "INFO");
-        }
+        System.setProperty("org.apache.logging.log4j.level", System.getProperty("org.apache.logging.log4j.level", "INFO"));
         try {
             URL toml = ModLoader.class.getClassLoader().getResource("META-INF/mods.toml");
-            if (toml == null) {
-                throw new IllegalStateException("META-INF/mods.toml not found");
-            }
             String text;
             try (InputStream in = toml.openStream()) {
-                text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                text = new String(in.readAllBytes());
             }
             Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(text);
-            if (!id.find()) {
-                throw new IllegalStateException("no modId in META-INF/mods.toml");
-            }
-            String wanted = id.group(1);
+            String wanted = id.find() ? id.group(1) : null;
             IEventBus modBus = new EventBus();
             new FMLJavaModLoadingContext(modBus);
             Class<?> modClass = null;
@@ -92,7 +79,7 @@ public class ModLoader {
                 }
             }
             if (modClass == null) {
-                throw new IllegalStateException("no @Mod(\"" + wanted + "\") class found");
+                throw new IllegalStateException("no @Mod class for mod id " + wanted + " in META-INF/mods.toml");
             }
             modClass.getConstructor().newInstance();
             for (ForgeRegistry<?> registry : ForgeRegistry.all()) {
@@ -110,26 +97,25 @@ public class ModLoader {
                 TABS.put(key, CreativeModeTab.builder().m_257941_(Component.m_237115_("itemGroup." + key.m_135782_().m_135815_())).m_257652_());
             }
             ForgeRegistry<CreativeModeTab> tabs = ForgeRegistry.of(Registries.f_279569_);
-            for (ResourceLocation name : tabs.getKeys()) {
-                TABS.put(ResourceKey.m_135785_(Registries.f_279569_, name), tabs.getValue(name));
-            }
+            tabs.getKeys().forEach(name -> TABS.put(ResourceKey.m_135785_(Registries.f_279569_, name), tabs.getValue(name)));
             TABS.forEach((key, tab) -> {
                 tab.m_269498_(new CreativeModeTab.ItemDisplayParameters(false));
                 modBus.post(new BuildCreativeModeTabContentsEvent(tab, key));
             });
             modId = wanted;
-        } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+            return modId;
+        } catch (Exception e) {
             throw new IllegalStateException("could not load the mod", e);
         }
-        return modId;
     }
 
-    private static List<Class<?>> modClasses(Path root) throws IOException, ClassNotFoundException {
+    /** The classes compiled beside META-INF/mods.toml, but for the stand-in's. */
+    private static List<Class<?>> modClasses(Path root) throws Exception {
         List<Class<?>> classes = new ArrayList<>();
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : files.filter(f -> f.toString().endsWith(".class")).toList()) {
                 String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".").replaceAll("\\.class$", "");
-                if (Stream.of(HOST_PACKAGES).noneMatch(name::startsWith)) {
+                if (!name.matches("(net\\.minecraft|com\\.mojang|software\\.bernie).*")) {
                     classes.add(Class.forName(name, false, ModLoader.class.getClassLoader()));
                 }
             }
@@ -145,9 +131,8 @@ public class ModLoader {
             EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(name);
             @SuppressWarnings("unchecked")
             AttributeSupplier attributes = DefaultAttributes.m_22297_((EntityType<? extends LivingEntity>) type);
-            EntityRenderer<?> renderer = renderers.get(type);
             System.out.println("  " + name + " " + type.m_20674_() + " " + type.m_20678_() + " x " + type.m_20679_()
-                    + (attributes == null ? "" : " " + attributes) + "; " + (renderer == null ? "no renderer" : renderer.getClass().getName()));
+                    + (attributes == null ? "" : " " + attributes) + "; " + renderers.get(type).getClass().getName());
             if (SpawnPlacements.m_21752_(type) != SpawnPlacements.Type.NO_RESTRICTIONS) {
                 placements.add("  " + name + " " + SpawnPlacements.m_21752_(type));
             }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's DeferredRegister (not the real Forge): entries made and registered on their registry's event.
+// Stand-in for Forge 47's DeferredRegister (not the real Forge): fills its entries on its registry's event.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

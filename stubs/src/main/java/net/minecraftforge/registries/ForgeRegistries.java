@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ForgeRegistries (not the real Forge): the registries the mod fills.
+// Stand-in for Forge 47's ForgeRegistries (not the real Forge).
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceKey;

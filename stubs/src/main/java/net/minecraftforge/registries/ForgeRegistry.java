@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's ForgeRegistry (not the real Forge): a registry that refuses a name registered twice.
+// Stand-in for Forge 47's ForgeRegistry (not the real Forge): refuses a name twice.
 package net.minecraftforge.registries;
 
 import java.util.IdentityHashMap;

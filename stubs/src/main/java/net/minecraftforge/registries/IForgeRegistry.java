@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's IForgeRegistry (not the real Forge): named entries of one kind.
+// Stand-in for Forge 47's IForgeRegistry (not the real Forge).
 package net.minecraftforge.registries;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegisterEvent (not the real Forge): posted once per registry for mods to fill it.
+// Stand-in for Forge 47's RegisterEvent (not the real Forge).
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's RegistryObject (not the real Forge): an entry, there once its registry event has run.
+// Stand-in for Forge 47's RegistryObject (not the real Forge): there once registered.
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PoseStack (not the real game): a stack of poses, counted.
+// Stand-in for Minecraft 1.20.1's PoseStack (not the real game).
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

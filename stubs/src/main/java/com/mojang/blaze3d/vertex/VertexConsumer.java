@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's VertexConsumer (not the real game): a sink for vertices; nothing is drawn here.
+// Stand-in for Minecraft 1.20.1's VertexConsumer (not the real game).
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang DataFixerUpper's Pair (not the real library): two values.
+// Stand-in for Mojang DataFixerUpper's Pair (not the real library).
 package com.mojang.datafixers.util;
 
 public class Pair<F, S> {

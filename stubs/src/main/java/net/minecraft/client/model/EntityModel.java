@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityModel (not the real game): a model posed for an entity.
+// Stand-in for Minecraft 1.20.1's EntityModel (not the real game).
 package net.minecraft.client.model;
 
 import net.minecraft.world.entity.Entity;

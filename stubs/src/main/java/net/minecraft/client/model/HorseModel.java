@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HorseModel (not the real game): the vanilla horse model, keeping its baked part.
+// Stand-in for Minecraft 1.20.1's HorseModel (not the real game).
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

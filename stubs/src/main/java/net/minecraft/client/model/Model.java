@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Model (not the real game): something that renders into a buffer.
+// Stand-in for Minecraft 1.20.1's Model (not the real game).
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderType (not the real game): a named render type that keeps its texture.
+// Stand-in for Minecraft 1.20.1's RenderType (not the real game).
 package net.minecraft.client.renderer;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemParticleOption (not the real game): item-fragment particles.
+// Stand-in for Minecraft 1.20.1's ItemParticleOption (not the real game).
 package net.minecraft.core.particles;
 
 import net.minecraft.world.item.ItemStack;

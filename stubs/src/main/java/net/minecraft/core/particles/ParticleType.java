@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ParticleType (not the real game): a kind of particle.
+// Stand-in for Minecraft 1.20.1's ParticleType (not the real game).
 package net.minecraft.core.particles;
 
 public class ParticleType<T extends ParticleOptions> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ParticleTypes (not the real game): the particles the mod shows.
+// Stand-in for Minecraft 1.20.1's ParticleTypes (not the real game).
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

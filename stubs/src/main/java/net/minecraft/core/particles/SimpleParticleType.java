@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SimpleParticleType (not the real game): a particle with no options.
+// Stand-in for Minecraft 1.20.1's SimpleParticleType (not the real game).
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Registries (not the real game): the registry key the mod uses.
+// Stand-in for Minecraft 1.20.1's Registries (not the real game).
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Component (not the real game): a text, here only translatable keys.
+// Stand-in for Minecraft 1.20.1's Component (not the real game).
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MutableComponent (not the real game): a translatable text key.
+// Stand-in for Minecraft 1.20.1's MutableComponent (not the real game).
 package net.minecraft.network.chat;
 
 public class MutableComponent implements Component {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Packet (not the real game): a message to a listener; nothing is sent.
+// Stand-in for Minecraft 1.20.1's Packet (not the real game).
 package net.minecraft.network.protocol;
 
 public interface Packet<T> {

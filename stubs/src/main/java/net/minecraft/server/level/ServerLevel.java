@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerLevel (not the real game): the server's world, ticked by hand.
+// Stand-in for Minecraft 1.20.1's ServerLevel (not the real game): ticked by hand.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

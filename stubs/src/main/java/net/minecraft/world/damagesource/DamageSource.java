@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DamageSource (not the real game): a kind of damage and who caused it.
+// Stand-in for Minecraft 1.20.1's DamageSource (not the real game).
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

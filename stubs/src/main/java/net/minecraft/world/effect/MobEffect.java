@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MobEffect (not the real game): a named status effect.
+// Stand-in for Minecraft 1.20.1's MobEffect (not the real game).
 package net.minecraft.world.effect;
 
 public class MobEffect {

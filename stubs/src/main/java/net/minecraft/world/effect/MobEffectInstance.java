@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MobEffectInstance (not the real game): an effect with duration and level.
+// Stand-in for Minecraft 1.20.1's MobEffectInstance (not the real game).
 package net.minecraft.world.effect;
 
 public class MobEffectInstance {
@@ -16,12 +16,8 @@ public class MobEffectInstance {
         return effect;
     }
 
-    public int m_19557_() {
-        return duration;
-    }
-
     @Override
     public String toString() {
-        return effect + " x " + (amplifier + 1) + ", duration: " + duration;
+        return effect + " x " + (amplifier + 1) + ", " + duration + " ticks";
     }
 }

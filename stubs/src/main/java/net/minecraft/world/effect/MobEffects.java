@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MobEffects (not the real game): the effects the mod gives.
+// Stand-in for Minecraft 1.20.1's MobEffects (not the real game).
 package net.minecraft.world.effect;
 
 public class MobEffects {

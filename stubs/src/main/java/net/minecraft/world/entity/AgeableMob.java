@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AgeableMob (not the real game): an age that grows toward 0 (babies below 0).
+// Stand-in for Minecraft 1.20.1's AgeableMob (not the real game): age and baby.
 package net.minecraft.world.entity;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Entity (not the real game): a box in the flat world with a position, motion and data.
+// Stand-in for Minecraft 1.20.1's Entity (not the real game): moves through the flat world.
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;

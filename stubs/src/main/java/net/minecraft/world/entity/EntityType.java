@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityType (not the real game): a factory with a category and a size.
+// Stand-in for Minecraft 1.20.1's EntityType (not the real game).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.animal.Chicken;

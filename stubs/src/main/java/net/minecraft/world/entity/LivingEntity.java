@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity (not the real game): health from its attributes, hands, effects, an AI step.
+// Stand-in for Minecraft 1.20.1's LivingEntity (not the real game): health, hands, effects, an AI step.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -27,7 +27,6 @@ public abstract class LivingEntity extends Entity {
     private float health;
     private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
-    private boolean dead;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
         super(type, level);
@@ -82,7 +81,7 @@ public abstract class LivingEntity extends Entity {
             lastHurtByMobTimestamp = f_19797_;
         }
         m_21153_(health - amount);
-        if (m_21224_() && !dead) {
+        if (m_21224_()) {
             m_6667_(source);
             m_142687_(RemovalReason.KILLED);
         }
@@ -95,7 +94,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     public void m_6667_(DamageSource cause) {
-        dead = true;
     }
 
     public ItemStack m_21120_(InteractionHand hand) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Mob (not the real game): goals, targets and a navigation, run each tick.
+// Stand-in for Minecraft 1.20.1's Mob (not the real game): goals, target, navigation.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PathfinderMob (not the real game): a mob that walks paths.
+// Stand-in for Minecraft 1.20.1's PathfinderMob (not the real game).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

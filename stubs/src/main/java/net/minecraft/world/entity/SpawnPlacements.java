@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SpawnPlacements (not the real game): records each type's natural-spawn placement.
+// Stand-in for Minecraft 1.20.1's SpawnPlacements (not the real game): placements by type.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TamableAnimal (not the real game): a tame flag and an owner.
+// Stand-in for Minecraft 1.20.1's TamableAnimal (not the real game): tame and owner.
 package net.minecraft.world.entity;
 
 import java.util.UUID;

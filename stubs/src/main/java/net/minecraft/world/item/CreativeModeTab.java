@@ -10,13 +10,11 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
     private final Component displayName;
-    private final Supplier<ItemStack> iconGenerator;
     private final DisplayItemsGenerator displayItemsGenerator;
     private final List<ItemStack> displayItems = new ArrayList<>();
 
     private CreativeModeTab(Builder builder) {
         this.displayName = builder.displayName;
-        this.iconGenerator = builder.iconGenerator;
         this.displayItemsGenerator = builder.displayItemsGenerator;
     }
 
@@ -55,7 +53,6 @@ public class CreativeModeTab {
 
     public static class Builder {
         private Component displayName;
-        private Supplier<ItemStack> iconGenerator = () -> ItemStack.f_41583_;
         private DisplayItemsGenerator displayItemsGenerator = (parameters, output) -> { };
 
         public Builder m_257941_(Component title) {
@@ -64,7 +61,6 @@ public class CreativeModeTab {
         }
 
         public Builder m_257737_(Supplier<ItemStack> icon) {
-            this.iconGenerator = icon;
             return this;
         }
 

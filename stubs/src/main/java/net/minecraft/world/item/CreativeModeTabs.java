@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CreativeModeTabs (not the real game): the vanilla tab keys the mod fills.
+// Stand-in for Minecraft 1.20.1's CreativeModeTabs (not the real game).
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.Registries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemStack (not the real game): an item and a count.
+// Stand-in for Minecraft 1.20.1's ItemStack (not the real game).
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
@@ -27,10 +27,6 @@ public final class ItemStack {
 
     public boolean m_150930_(Item other) {
         return m_41720_() == other;
-    }
-
-    public int m_41613_() {
-        return m_41619_() ? 0 : count;
     }
 
     public void m_41774_(int amount) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Items (not the real game): the vanilla items the mod names, registered by name.
+// Stand-in for Minecraft 1.20.1's Items (not the real game).
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

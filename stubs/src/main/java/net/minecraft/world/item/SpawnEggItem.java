@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's SpawnEggItem (not the real game): an item that names an entity type.
+// Stand-in for Minecraft 1.20.1's SpawnEggItem (not the real game).
 package net.minecraft.world.item;
 
 import net.minecraft.nbt.CompoundTag;

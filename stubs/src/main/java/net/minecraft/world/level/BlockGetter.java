@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BlockGetter (not the real game): reads blocks.
+// Stand-in for Minecraft 1.20.1's BlockGetter (not the real game).
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

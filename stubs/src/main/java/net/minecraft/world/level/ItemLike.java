@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemLike (not the real game): anything that stands for an item.
+// Stand-in for Minecraft 1.20.1's ItemLike (not the real game).
 package net.minecraft.world.level;
 
 import net.minecraft.world.item.Item;

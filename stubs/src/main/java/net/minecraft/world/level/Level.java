@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Level (not the real game): a flat world that holds blocks and entities.
+// Stand-in for Minecraft 1.20.1's Level (not the real game): a flat world of blocks and entities.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -39,15 +39,11 @@ public abstract class Level implements BlockGetter {
 
     @Override
     public BlockState m_8055_(BlockPos pos) {
-        BlockState state = blocks.get(pos);
-        if (state != null) {
-            return state;
-        }
-        return (pos.m_123342_() < 0 ? Blocks.f_50440_ : Blocks.f_50016_).m_49966_();
+        return blocks.getOrDefault(pos, (pos.m_123342_() < 0 ? Blocks.f_50440_ : Blocks.f_50016_).m_49966_());
     }
 
     public boolean m_46597_(BlockPos pos, BlockState state) {
-        blocks.put(new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_()), state);
+        blocks.put(pos, state);
         return true;
     }
 
@@ -56,10 +52,7 @@ public abstract class Level implements BlockGetter {
     }
 
     public boolean m_46961_(BlockPos pos, boolean dropBlock) {
-        if (m_46859_(pos)) {
-            return false;
-        }
-        return m_46597_(pos, Blocks.f_50016_.m_49966_());
+        return !m_46859_(pos) && m_46597_(pos, Blocks.f_50016_.m_49966_());
     }
 
     public boolean m_7967_(Entity entity) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ServerLevelAccessor (not the real game): only a type for spawn rules.
+// Stand-in for Minecraft 1.20.1's ServerLevelAccessor (not the real game).
 package net.minecraft.world.level;
 
 public interface ServerLevelAccessor {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AABB (not the real game): an axis-aligned box, corners kept in order.
+// Stand-in for Minecraft 1.20.1's AABB (not the real game): corners kept in order.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's Dist (not the real Forge): the two sides.
+// Stand-in for Forge 47's Dist (not the real Forge).
 package net.minecraftforge.api.distmarker;
 
 public enum Dist {

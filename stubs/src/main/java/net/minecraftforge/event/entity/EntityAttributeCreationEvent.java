@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's EntityAttributeCreationEvent (not the real Forge): collects attribute sets of new entity types.
+// Stand-in for Forge 47's EntityAttributeCreationEvent (not the real Forge).
 package net.minecraftforge.event.entity;
 
 import java.util.Map;

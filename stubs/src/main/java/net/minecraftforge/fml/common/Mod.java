@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's Mod annotation (not the real Forge): marks the mod class and its event subscribers.
+// Stand-in for Forge 47's Mod annotation (not the real Forge).
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;

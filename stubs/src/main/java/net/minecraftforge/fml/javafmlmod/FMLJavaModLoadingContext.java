@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's FMLJavaModLoadingContext (not the real Forge): hands the mod being built its event bus.
+// Stand-in for Forge 47's FMLJavaModLoadingContext (not the real Forge).
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

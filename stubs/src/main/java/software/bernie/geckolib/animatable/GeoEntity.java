@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoEntity (not the real library): an animatable entity.
+// Stand-in for GeckoLib 4's GeoEntity (not the real library).
 package software.bernie.geckolib.animatable;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

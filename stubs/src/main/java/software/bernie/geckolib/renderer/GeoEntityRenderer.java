@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoEntityRenderer (not the real library): bakes the model, runs the animations, calls the layers.
+// Stand-in for GeckoLib 4's GeoEntityRenderer (not the real library): checks its files, animates, calls its layers.
 package software.bernie.geckolib.renderer;
 
 import java.util.ArrayList;

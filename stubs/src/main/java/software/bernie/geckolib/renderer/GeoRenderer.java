@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoRenderer (not the real library): a renderer that draws a GeoModel.
+// Stand-in for GeckoLib 4's GeoRenderer (not the real library).
 package software.bernie.geckolib.renderer;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

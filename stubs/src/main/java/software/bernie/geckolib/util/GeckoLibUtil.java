@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeckoLibUtil (not the real library): makes an animatable's instance cache.
+// Stand-in for GeckoLib 4's GeckoLibUtil (not the real library).
 package software.bernie.geckolib.util;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelLayerLocation (not the real game): a model id and a layer name.
+// Stand-in for Minecraft 1.20.1's ModelLayerLocation (not the real game).
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

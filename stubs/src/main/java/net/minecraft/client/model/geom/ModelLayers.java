@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelLayers (not the real game): the model layer the mod bakes.
+// Stand-in for Minecraft 1.20.1's ModelLayers (not the real game).
 package net.minecraft.client.model.geom;
 
 import net.minecraft.resources.ResourceLocation;

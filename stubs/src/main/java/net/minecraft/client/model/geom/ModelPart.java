@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelPart (not the real game): a baked part that remembers its layer.
+// Stand-in for Minecraft 1.20.1's ModelPart (not the real game).
 package net.minecraft.client.model.geom;
 
 public final class ModelPart {

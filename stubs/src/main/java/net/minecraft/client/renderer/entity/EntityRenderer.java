@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityRenderer (not the real game): draws nothing by itself.
+// Stand-in for Minecraft 1.20.1's EntityRenderer (not the real game).
 package net.minecraft.client.renderer.entity;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's EntityRenderers (not the real game): the renderer provider of each entity type.
+// Stand-in for Minecraft 1.20.1's EntityRenderers (not the real game): providers by type.
 package net.minecraft.client.renderer.entity;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderLayerParent (not the real game): hands its model to its layers.
+// Stand-in for Minecraft 1.20.1's RenderLayerParent (not the real game).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

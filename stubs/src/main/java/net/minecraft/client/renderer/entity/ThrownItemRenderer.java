@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ThrownItemRenderer (not the real game): the renderer for a thrown item.
+// Stand-in for Minecraft 1.20.1's ThrownItemRenderer (not the real game).
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientGamePacketListener (not the real game): only a type.
+// Stand-in for Minecraft 1.20.1's ClientGamePacketListener (not the real game).
 package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ClientboundAddEntityPacket (not the real game): names the entity to add; nothing is sent.
+// Stand-in for Minecraft 1.20.1's ClientboundAddEntityPacket (not the real game).
 package net.minecraft.network.protocol.game;
 
 import net.minecraft.network.protocol.Packet;

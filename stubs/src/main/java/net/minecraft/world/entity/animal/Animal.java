@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Animal (not the real game): love mode, feeding and breeding.
+// Stand-in for Minecraft 1.20.1's Animal (not the real game): love, feeding, breeding.
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.ServerLevel;
@@ -45,10 +45,6 @@ public abstract class Animal extends AgeableMob {
 
     public boolean m_27593_() {
         return inLove > 0;
-    }
-
-    public int m_27591_() {
-        return inLove;
     }
 
     public void m_27594_() {

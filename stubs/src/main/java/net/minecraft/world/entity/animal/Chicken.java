@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Chicken (not the real game): a plain animal with no goals.
+// Stand-in for Minecraft 1.20.1's Chicken (not the real game).
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Cod (not the real game): a plain fish with no goals.
+// Stand-in for Minecraft 1.20.1's Cod (not the real game).
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's WaterAnimal (not the real game): a mob of the water.
+// Stand-in for Minecraft 1.20.1's WaterAnimal (not the real game).
 package net.minecraft.world.entity.animal;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemEntity (not the real game): a dropped stack that falls.
+// Stand-in for Minecraft 1.20.1's ItemEntity (not the real game): a dropped stack.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.network.protocol.Packet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Player (not the real game): a player made from a level, with abilities and game-mode flags.
+// Stand-in for Minecraft 1.20.1's Player (not the real game): made from a level alone.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's FishingHook (not the real game): a bobber that stays where it is put.
+// Stand-in for Minecraft 1.20.1's FishingHook (not the real game).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.EntityType;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ItemSupplier (not the real game): an entity shown as an item.
+// Stand-in for Minecraft 1.20.1's ItemSupplier (not the real game).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Projectile (not the real game): an owner, aiming, and hit callbacks.
+// Stand-in for Minecraft 1.20.1's Projectile (not the real game): owner and aim.
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.network.protocol.Packet;

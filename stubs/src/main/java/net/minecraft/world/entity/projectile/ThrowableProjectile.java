@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ThrowableProjectile (not the real game): flies with gravity 0.03 and reports what it hits.
+// Stand-in for Minecraft 1.20.1's ThrowableProjectile (not the real game): flies and reports hits.
 package net.minecraft.world.entity.projectile;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Ingredient (not the real game): a set of items a stack may match.
+// Stand-in for Minecraft 1.20.1's Ingredient (not the real game).
 package net.minecraft.world.item.crafting;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Block (not the real game): a named block with the height of its collision box.
+// Stand-in for Minecraft 1.20.1's Block (not the real game).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;

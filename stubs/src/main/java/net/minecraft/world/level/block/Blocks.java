@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Blocks (not the real game): the vanilla blocks the mod names.
+// Stand-in for Minecraft 1.20.1's Blocks (not the real game).
 package net.minecraft.world.level.block;
 
 public class Blocks {

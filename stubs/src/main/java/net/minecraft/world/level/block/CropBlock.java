@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's CropBlock (not the real game): a crop, with no collision.
+// Stand-in for Minecraft 1.20.1's CropBlock (not the real game).
 package net.minecraft.world.level.block;
 
 public class CropBlock extends Block {

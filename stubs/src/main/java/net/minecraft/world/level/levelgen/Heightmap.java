@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Heightmap (not the real game): only its kinds.
+// Stand-in for Minecraft 1.20.1's Heightmap (not the real game).
 package net.minecraft.world.level.levelgen;
 
 public class Heightmap {

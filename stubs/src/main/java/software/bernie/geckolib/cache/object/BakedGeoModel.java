@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's BakedGeoModel (not the real library): a model baked from its resource file.
+// Stand-in for GeckoLib 4's BakedGeoModel (not the real library).
 package software.bernie.geckolib.cache.object;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoAnimatable (not the real library): something with animation controllers.
+// Stand-in for GeckoLib 4's GeoAnimatable (not the real library).
 package software.bernie.geckolib.core.animatable;
 
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;

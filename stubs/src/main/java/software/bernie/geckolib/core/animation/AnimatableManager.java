@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's AnimatableManager (not the real library): the controllers an animatable registered.
+// Stand-in for GeckoLib 4's AnimatableManager (not the real library).
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's Animation (not the real library): a named animation and how it loops.
+// Stand-in for GeckoLib 4's Animation (not the real library).
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's AnimationController (not the real library): runs its handler, keeps the animation it set.
+// Stand-in for GeckoLib 4's AnimationController (not the real library): runs its handler.
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's AnimationState (not the real library): what a handler sees for one frame.
+// Stand-in for GeckoLib 4's AnimationState (not the real library).
 package software.bernie.geckolib.core.animation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

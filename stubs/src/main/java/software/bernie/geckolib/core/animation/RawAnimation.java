@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's RawAnimation (not the real library): a list of named animation stages.
+// Stand-in for GeckoLib 4's RawAnimation (not the real library).
 package software.bernie.geckolib.core.animation;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's PlayState (not the real library): whether a controller keeps playing.
+// Stand-in for GeckoLib 4's PlayState (not the real library).
 package software.bernie.geckolib.core.object;
 
 public enum PlayState {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's GeoRenderLayer (not the real library): an extra layer; draws nothing by default.
+// Stand-in for GeckoLib 4's GeoRenderLayer (not the real library).
 package software.bernie.geckolib.renderer.layer;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's RenderLayer (not the real game): an extra layer drawn over an entity.
+// Stand-in for Minecraft 1.20.1's RenderLayer (not the real game).
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Attribute (not the real game): a named value with a default.
+// Stand-in for Minecraft 1.20.1's Attribute (not the real game).
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

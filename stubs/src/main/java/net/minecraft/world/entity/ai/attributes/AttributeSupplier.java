@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AttributeSupplier (not the real game): an entity type's base attribute values.
+// Stand-in for Minecraft 1.20.1's AttributeSupplier (not the real game).
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;

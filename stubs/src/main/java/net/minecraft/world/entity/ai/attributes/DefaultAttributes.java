@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's DefaultAttributes (not the real game): attribute sets by entity type.
+// Stand-in for Minecraft 1.20.1's DefaultAttributes (not the real game): attributes by type.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

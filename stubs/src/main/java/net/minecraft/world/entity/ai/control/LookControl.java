@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's LookControl (not the real game): cosmetic here, does nothing.
+// Stand-in for Minecraft 1.20.1's LookControl (not the real game).
 package net.minecraft.world.entity.ai.control;
 
 import net.minecraft.world.entity.Entity;

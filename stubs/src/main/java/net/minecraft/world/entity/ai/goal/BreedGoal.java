@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's BreedGoal (not the real game): an animal in love finds a mate nearby and breeds.
+// Stand-in for Minecraft 1.20.1's BreedGoal (not the real game): finds a mate and breeds.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.Comparator;

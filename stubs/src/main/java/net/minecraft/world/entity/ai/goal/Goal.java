@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Goal (not the real game): one behaviour a GoalSelector starts, ticks and stops.
+// Stand-in for Minecraft 1.20.1's Goal (not the real game).
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

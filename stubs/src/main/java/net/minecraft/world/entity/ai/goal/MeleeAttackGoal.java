@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's MeleeAttackGoal (not the real game): runs to the target and hurts it in reach.
+// Stand-in for Minecraft 1.20.1's MeleeAttackGoal (not the real game): runs to the target and hurts it.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

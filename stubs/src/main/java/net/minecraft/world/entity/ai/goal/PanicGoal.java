@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PanicGoal (not the real game): a hurt or burning mob runs to a random spot, or to water.
+// Stand-in for Minecraft 1.20.1's PanicGoal (not the real game): runs off, or to water when burning.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.EnumSet;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TemptGoal (not the real game): follows the nearest player holding a tempt item.
+// Stand-in for Minecraft 1.20.1's TemptGoal (not the real game): follows a player holding a tempt item.
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's GroundPathNavigation (not the real game): the navigation every mob gets here.
+// Stand-in for Minecraft 1.20.1's GroundPathNavigation (not the real game).
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PathNavigation (not the real game): walks the mob straight to its target, in 3D when it swims or has no gravity.
+// Stand-in for Minecraft 1.20.1's PathNavigation (not the real game): walks straight to the target.
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.core.BlockPos;

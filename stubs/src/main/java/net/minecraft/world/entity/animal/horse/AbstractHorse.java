@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AbstractHorse (not the real game): tamed and saddled flags.
+// Stand-in for Minecraft 1.20.1's AbstractHorse (not the real game): tamed and saddled.
 package net.minecraft.world.entity.animal.horse;
 
 import net.minecraft.sounds.SoundSource;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib 4's AnimatableInstanceCache (not the real library): holds an animatable's animation managers.
+// Stand-in for GeckoLib 4's AnimatableInstanceCache (not the real library).
 package software.bernie.geckolib.core.animatable.instance;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's HurtByTargetGoal (not the real game): targets the last attacker; with alert-others, nearby mobs of its class too.
+// Stand-in for Minecraft 1.20.1's HurtByTargetGoal (not the real game): targets the attacker, alerts others.
 package net.minecraft.world.entity.ai.goal.target;
 
 import net.minecraft.world.entity.LivingEntity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's NearestAttackableTargetGoal (not the real game): targets the nearest entity of its class within follow range that passes the selector.
+// Stand-in for Minecraft 1.20.1's NearestAttackableTargetGoal (not the real game): targets the nearest match.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.Comparator;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's TargetGoal (not the real game): keeps a live target within follow range.
+// Stand-in for Minecraft 1.20.1's TargetGoal (not the real game): keeps a live target.
 package net.minecraft.world.entity.ai.goal.target;
 
 import java.util.EnumSet;
