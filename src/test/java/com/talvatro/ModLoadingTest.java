@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -28,6 +30,7 @@ import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.SpawnEggItem;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -98,7 +101,7 @@ class ModLoadingTest {
         assertEquals(Set.copyOf(ForgeRegistries.ENTITY_TYPES.getKeys()),
                 Set.copyOf(renderers.keySet().stream().map(ForgeRegistries.ENTITY_TYPES::getKey).toList()));
         TestWorld world = new TestWorld();
-        world.fill(net.minecraft.world.level.block.Blocks.f_49990_, 0, 0, 20, 40, 3, 60);
+        world.fill(Blocks.f_49990_, 0, 0, 20, 40, 3, 60);
         for (String creature : CREATURES) {
             EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("talvatro", creature));
             GeoEntityRenderer renderer = (GeoEntityRenderer) renderers.get(type);
@@ -119,7 +122,7 @@ class ModLoadingTest {
             assertTrue(resource(model.getModelResource((GeoAnimatable) onGround)).contains("\"minecraft:geometry\""), creature);
             String animations = resource(model.getAnimationResource((GeoAnimatable) onGround));
             Set<String> inFile = new TreeSet<>();
-            java.util.regex.Matcher names = java.util.regex.Pattern.compile("\"(animation\\.[a-z_.]+)\"").matcher(animations);
+            Matcher names = Pattern.compile("\"(animation\\.[a-z_.]+)\"").matcher(animations);
             while (names.find()) {
                 inFile.add(names.group(1));
             }

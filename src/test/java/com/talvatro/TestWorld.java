@@ -11,6 +11,7 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.fml.ModLoader;
 
@@ -44,11 +45,11 @@ final class TestWorld {
 
     /** Water from y 0 to depth - 1 (none for 0) between the corners, inside a wall too high to step over and too thick to skip. */
     void pool(int x1, int z1, int x2, int z2, int depth) {
-        fill(net.minecraft.world.level.block.Blocks.f_50493_, x1 - 2, 0, z1 - 2, x2 + 2, depth + 5, z2 + 2);
+        fill(Blocks.f_50493_, x1 - 2, 0, z1 - 2, x2 + 2, depth + 5, z2 + 2);
         if (depth > 0) {
-            fill(net.minecraft.world.level.block.Blocks.f_49990_, x1, 0, z1, x2, depth - 1, z2);
+            fill(Blocks.f_49990_, x1, 0, z1, x2, depth - 1, z2);
         }
-        fill(net.minecraft.world.level.block.Blocks.f_50016_, x1, depth, z1, x2, depth + 5, z2);
+        fill(Blocks.f_50016_, x1, depth, z1, x2, depth + 5, z2);
     }
 
     void tick(int ticks) {
