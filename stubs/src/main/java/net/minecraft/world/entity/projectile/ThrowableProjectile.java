@@ -8,6 +8,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -37,7 +38,7 @@ public abstract class ThrowableProjectile extends Projectile {
             m_8060_(new BlockHitResult(next, block));
         } else {
             double half = m_20205_() / 2.0;
-            List<Entity> hit = m_9236_().m_6443_(Entity.class, new net.minecraft.world.phys.AABB(next.f_82479_ - half,
+            List<Entity> hit = m_9236_().m_6443_(Entity.class, new AABB(next.f_82479_ - half,
                     next.f_82480_, next.f_82481_ - half, next.f_82479_ + half, next.f_82480_ + m_20206_(), next.f_82481_ + half),
                     e -> e != this && e != m_19749_() && e.m_6084_() && !e.m_5833_());
             if (!hit.isEmpty()) {

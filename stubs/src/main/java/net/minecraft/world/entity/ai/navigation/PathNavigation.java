@@ -10,7 +10,6 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
     protected final Mob f_26494_;
-    protected final Level f_26495_;
     private Vec3 target;
     private Vec3 lastPosition;
     private Vec3 lastStep;
@@ -18,7 +17,6 @@ public abstract class PathNavigation {
 
     protected PathNavigation(Mob mob, Level level) {
         this.f_26494_ = mob;
-        this.f_26495_ = level;
     }
 
     public boolean m_26519_(double x, double y, double z, double speedModifier) {
