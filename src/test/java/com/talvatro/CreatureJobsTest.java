@@ -20,6 +20,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.Rabbit;
 import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -50,11 +51,16 @@ class CreatureJobsTest {
         assertTrue(world.tickUntil(6000, () -> !fish.m_6084_()));
         assertTrue(world.tickUntil(100, () -> !world.drops(Items.f_42526_).isEmpty()));
 
-        world.level.m_46597_(new BlockPos(13, 0, 10), Blocks.f_49999_.m_49966_());
+        world.fill(Blocks.f_50493_, 6, 0, 6, 20, 11, 20);
+        world.fill(Blocks.f_50016_, 8, 0, 8, 18, 11, 18); // a pen too high to fly out of
+        world.level.m_46597_(new BlockPos(13, 0, 13), Blocks.f_49999_.m_49966_());
         BaldEagleEntity percher = world.spawn(ModEntities.BALD_EAGLE.get(), 10.5, 0, 10.5);
-        BlockPos perch = new BlockPos(13, 1, 10);
-        assertTrue(world.tickUntil(2000, () -> perch.equals(percher.m_21573_().m_26567_())));
+        BlockPos perch = new BlockPos(13, 1, 13);
+        assertTrue(world.tickUntil(4000, () -> perch.equals(percher.m_21573_().m_26567_())));
         assertTrue(world.tickUntil(40, () -> percher.m_20183_().m_123314_(perch, 1.5)));
+        int[] perched = {0};
+        assertTrue(world.tickUntil(200, () -> !percher.m_20068_() || ++perched[0] < 0));
+        assertTrue(perched[0] >= 59 && percher.m_20183_().m_123314_(perch, 1.5), perched[0] + " ticks perched");
 
         FishingHook hook = new FishingHook(world.player(-15, 0, 15), world.level, 0, 0);
         hook.m_6034_(-14.5, 0, -12.5);
@@ -63,8 +69,8 @@ class CreatureJobsTest {
         assertTrue(world.tickUntil(400, () -> !hook.m_6084_()));
         assertEquals(cod + 1, world.drops(Items.f_42526_).size());
 
-        BaldEagleEntity flier = world.spawn(ModEntities.BALD_EAGLE.get(), 40.5, 20, 40.5);
-        flier.m_20242_(true);
+        BaldEagleEntity flier = world.spawn(ModEntities.BALD_EAGLE.get(), 40.5, 0, 40.5);
+        assertTrue(world.tickUntil(400, () -> !flier.m_20096_() && flier.m_20186_() > 1.0), "takes off");
         assertTrue(world.tickUntil(6000, () -> !world.drops(Items.f_42402_).isEmpty()));
     }
 
@@ -89,14 +95,53 @@ class CreatureJobsTest {
             assertSame(player, buffalo.m_5448_());
         }
         assertTrue(world.tickUntil(200, () -> player.m_21223_() < 20.0F));
+
+        BuffaloEntity cow = world.spawn(ModEntities.BUFFALO.get(), 40.5, 0, 0.5);
+        BuffaloEntity bull = world.spawn(ModEntities.BUFFALO.get(), 42.5, 0, 0.5);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42405_, 2));
+        cow.m_6096_(player, InteractionHand.MAIN_HAND);
+        bull.m_6096_(player, InteractionHand.MAIN_HAND);
+        assertTrue(world.tickUntil(200, () -> world.level.m_45976_(BuffaloEntity.class, cow.m_20191_().m_82400_(8)).size() == 3));
     }
 
     @Test
-    void goldenRetrieversChaseEachOther() {
-        world.pool(-3, -3, 9, 3, 0);
+    void goldenRetrieversChaseEachOtherAndTamedOnesHaveTheirOwnersPups() {
         GoldenRetrieverEntity dog = world.spawn(ModEntities.GOLDEN_RETRIEVER.get(), 0.5, 0, 0.5);
         GoldenRetrieverEntity other = world.spawn(ModEntities.GOLDEN_RETRIEVER.get(), 6.5, 0, 0.5);
-        assertTrue(world.tickUntil(3000, () -> stride(dog) > 0.35 || stride(other) > 0.35), "one runs at play speed");
+        assertTrue(chases(world, dog, other, 0.35, 0.5, 0.5), "runs at play speed");
+
+        world.pool(100, 0, 102, 2, 0);
+        Player player = world.player(101.5, 0, 1.5);
+        GoldenRetrieverEntity mother = world.spawn(ModEntities.GOLDEN_RETRIEVER.get(), 100.5, 0, 0.5);
+        GoldenRetrieverEntity father = world.spawn(ModEntities.GOLDEN_RETRIEVER.get(), 102.5, 0, 2.5);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42579_, 4));
+        for (GoldenRetrieverEntity parent : List.of(mother, father, mother, father)) {
+            parent.m_6096_(player, InteractionHand.MAIN_HAND);
+        }
+        assertTrue(mother.m_27593_() && father.m_27593_());
+        assertTrue(world.tickUntil(200, () -> mother.m_9236_().m_45976_(GoldenRetrieverEntity.class, mother.m_20191_().m_82400_(8)).size() == 3));
+        GoldenRetrieverEntity pup = world.level.m_45976_(GoldenRetrieverEntity.class, mother.m_20191_().m_82400_(8)).stream()
+                .filter(GoldenRetrieverEntity::m_6162_).findFirst().orElseThrow();
+        assertTrue(pup.isTame() && pup.isOwnedBy(player));
+
+        world.pool(200, 0, 202, 2, 0);
+        GoldenRetrieverEntity retriever = world.spawn(ModEntities.GOLDEN_RETRIEVER.get(), 200.5, 0, 0.5);
+        ManedWolfEntity wolf = world.spawn(ModEntities.MANED_WOLF.get(), 202.5, 0, 2.5);
+        retriever.m_27595_(player);
+        wolf.m_27595_(player);
+        world.tick(200);
+        assertEquals(2, world.level.m_45976_(Animal.class, retriever.m_20191_().m_82400_(8)).size(), "no pup of two kinds");
+    }
+
+    /** Keeps the playmate 6 blocks from the chaser, towards (x, z); gives whether the chaser runs faster than the speed for 20 ticks in a row. */
+    static boolean chases(TestWorld world, Entity chaser, Entity playmate, double speed, double x, double z) {
+        int[] run = {0};
+        return world.tickUntil(3000, () -> {
+            Vec3 toward = new Vec3(x - chaser.m_20185_(), 0, z - chaser.m_20189_()).m_82541_().m_82490_(6.0);
+            playmate.m_6034_(chaser.m_20185_() + toward.f_82479_, chaser.m_20186_(), chaser.m_20189_() + toward.f_82481_);
+            run[0] = stride(chaser) > speed ? run[0] + 1 : 0;
+            return run[0] >= 20;
+        });
     }
 
     @Test
@@ -150,13 +195,14 @@ class CreatureJobsTest {
 
         RiverDolphinEntity dolphin = world.spawn(ModEntities.RIVER_DOLPHIN.get(), 10.5, 0, 10.5);
         RiverDolphinEntity other = world.spawn(ModEntities.RIVER_DOLPHIN.get(), 14.5, 0, 10.5);
-        assertTrue(world.tickUntil(3000, () -> stride(dolphin) > 1.5 || stride(other) > 1.5), "one swims at chase speed");
+        assertTrue(chases(world, dolphin, other, 1.5, 20.5, 20.5), "swims at chase speed");
 
-        world.pool(100, 100, 104, 104, 1);
-        world.spawn(ModEntities.RIVER_DOLPHIN.get(), 101.5, 0, 101.5);
-        world.player(103.5, 0, 103.5);
+        world.pool(100, 100, 140, 140, 1);
+        world.spawn(ModEntities.RIVER_DOLPHIN.get(), 128.5, 0, 120.5);
+        Player player = world.player(120.5, 0, 120.5);
         List<Item> gifts = List.of(Items.f_42526_, Items.f_42527_, Items.f_42715_, Items.f_42696_, Items.f_42500_);
-        assertTrue(world.tickUntil(6000, () -> gifts.stream().anyMatch(g -> !world.drops(g).isEmpty())));
+        assertTrue(world.tickUntil(400, () -> gifts.stream().anyMatch(g -> !world.drops(g).isEmpty())));
+        assertTrue(gifts.stream().flatMap(g -> world.drops(g).stream()).allMatch(gift -> gift.m_20270_(player) < 3.5F), "beside the player");
     }
 
     @Test
@@ -181,22 +227,22 @@ class CreatureJobsTest {
     }
 
     @Test
-    void sealSuffersOnLandAndSeeksWaterWhenBurning() {
+    void sealSuffersOnLandBreathesUnderWaterAndSeeksWaterWhenBurning() {
         SealEntity ashore = world.spawn(ModEntities.SEAL.get(), -10.5, 0, 0.5);
         world.pool(0, 0, 40, 40, 4);
         SealEntity swimmer = world.spawn(ModEntities.SEAL.get(), 20.5, 1, 20.5);
+        RiverDolphinEntity dolphin = world.spawn(ModEntities.RIVER_DOLPHIN.get(), 24.5, 1, 20.5);
         world.tick(200);
         assertEquals(20.0F, ashore.m_21223_());
         world.tick(2);
         assertTrue(ashore.m_21223_() < 20.0F);
-        world.tick(60);
-        assertEquals(20.0F, swimmer.m_21223_());
+        world.tick(1000);
+        assertTrue(swimmer.m_21223_() == swimmer.m_21233_() && dolphin.m_21223_() == dolphin.m_21233_());
 
-        world.level.m_46597_(new BlockPos(-20, 0, 0), Blocks.f_49990_.m_49966_());
-        SealEntity burning = world.spawn(ModEntities.SEAL.get(), -19.5, 0, 0.5);
+        world.fill(Blocks.f_49990_, -25, 0, -1, -21, 0, 1);
+        SealEntity burning = world.spawn(ModEntities.SEAL.get(), -17.5, 0, 0.5);
         burning.m_20254_(5);
-        world.tick(1);
-        assertEquals(new BlockPos(-20, 0, 0), burning.m_21573_().m_26567_());
+        assertTrue(world.tickUntil(40, () -> burning.m_20069_() && !burning.m_6060_()));
     }
 
     @Test
@@ -232,28 +278,50 @@ class CreatureJobsTest {
     }
 
     @Test
-    void kelpieBreathesUnderwaterIsTameAndSaddleableAndStandsStillWhenRidden() {
+    void horsesFedGoldenApplesHaveAFoalAndAnEmptyHandMountsAHorseThatThenStandsStill() {
+        world.pool(0, 0, 0, 2, 0);
+        Player player = world.player(0.5, 0, 1.5);
         KelpieHorseEntity kelpie = world.spawn(ModEntities.KELPIE_HORSE.get(), 0.5, 0, 0.5);
+        KelpieHorseEntity mate = world.spawn(ModEntities.KELPIE_HORSE.get(), 0.5, 0, 2.5);
         assertTrue(kelpie.m_6040_());
         assertTrue(kelpie.m_30614_() && kelpie.m_6741_());
-        assertFalse(kelpie.m_6107_());
-        world.player(0.5, 0, 0.5).m_20329_(kelpie);
-        assertTrue(kelpie.m_6107_());
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42436_, 2));
+        assertEquals(InteractionResult.SUCCESS, kelpie.m_6096_(player, InteractionHand.MAIN_HAND));
+        assertEquals(InteractionResult.SUCCESS, mate.m_6096_(player, InteractionHand.MAIN_HAND));
+        assertTrue(world.tickUntil(200, () -> world.level.m_45976_(KelpieHorseEntity.class, kelpie.m_20191_().m_82400_(8)).size() == 3));
+
+        KelpieHorseEntity ridden = world.spawn(ModEntities.KELPIE_HORSE.get(), 10.5, 0, 0.5);
+        assertEquals(InteractionResult.CONSUME, ridden.m_6096_(world.player(10.5, 0, 0.5), InteractionHand.MAIN_HAND));
+        assertTrue(ridden.m_20160_());
+        world.player(16.5, 0, 0.5).m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42436_));
+        world.tick(40);
+        assertEquals(10.5, ridden.m_20185_());
     }
 
     @Test
-    void beefDrawsAGoldenRetrieverAndAStickDoesNot() {
-        for (Item held : List.of(Items.f_42579_, Items.f_42398_)) {
-            TestWorld world = new TestWorld();
-            GoldenRetrieverEntity dog = world.spawn(ModEntities.GOLDEN_RETRIEVER.get(), 0.5, 0, 0.5);
-            Player player = world.player(6.5, 0, 0.5);
-            player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(held));
-            int near = 0;
-            for (int tick = 0; tick < 300 && near < 100; tick++) {
-                world.tick(1);
-                near = dog.m_20270_(player) < 3.5F ? near + 1 : 0;
-            }
-            assertEquals(held == Items.f_42579_, near == 100, held.toString());
+    void temptItemsDrawTheirCreaturesAndOtherItemsDoNot() {
+        assertTrue(beside(ModEntities.GOLDEN_RETRIEVER.get(), 0, Items.f_42579_) >= 100);
+        assertTrue(beside(ModEntities.GOLDEN_RETRIEVER.get(), 0, Items.f_42398_) < 100, "it only wanders");
+        assertTrue(beside(ModEntities.BUFFALO.get(), 0, Items.f_42405_) >= 100);
+        assertEquals(0, beside(ModEntities.BUFFALO.get(), 0, Items.f_42398_));
+        assertTrue(beside(ModEntities.KELPIE_HORSE.get(), 4, Items.f_42436_) > 0, "lands and walks over");
+        assertTrue(beside(ModEntities.SLEIPNIR_HORSE.get(), 0, Items.f_42436_) > 0);
+        assertEquals(0, beside(ModEntities.SLEIPNIR_HORSE.get(), 0, Items.f_42677_));
+    }
+
+    /** The most ticks in a row, of 300, that a creature spawned 6 blocks from a player holding the item spends beside the player. */
+    static int beside(EntityType<?> type, double y, Item held) {
+        TestWorld world = new TestWorld();
+        Entity creature = world.spawn(type, 0.5, y, 0.5);
+        Player player = world.player(6.5, 0, 0.5);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(held));
+        int near = 0;
+        int most = 0;
+        for (int tick = 0; tick < 300; tick++) {
+            world.tick(1);
+            near = creature.m_20270_(player) < 3.5F ? near + 1 : 0;
+            most = Math.max(most, near);
         }
+        return most;
     }
 }

@@ -137,6 +137,7 @@ class ModLoadingTest {
         assertFalse(drawnTextures(renderer, kelpie).contains("minecraft:textures/entity/horse/horse_saddle.png"));
         kelpie.m_5853_(null);
         assertTrue(drawnTextures(renderer, kelpie).contains("minecraft:textures/entity/horse/horse_saddle.png"));
+        assertNotNull(ModLoadingTest.class.getClassLoader().getResource("assets/minecraft/textures/entity/horse/horse_saddle.png"));
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -9,11 +9,9 @@ import java.util.EnumSet;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -152,8 +150,14 @@ public class BaldEagleEntity extends FlyingEntity implements GeoEntity {
         }
 
         @Override
+        public boolean m_8045_() {
+            return perchTicks > 0 && (!eagle.m_21573_().m_26571_() || eagle.m_20183_().m_123314_(perchPos, 1.5));
+        }
+
+        @Override
         public void m_8041_() {
             eagle.perchCooldown = 200 + eagle.m_217043_().m_188503_(200);
+            eagle.m_20242_(false);
         }
 
         @Override
@@ -225,11 +229,6 @@ public class BaldEagleEntity extends FlyingEntity implements GeoEntity {
     @Override
     protected List<Ingredient> getTemptItems() {
         return Collections.singletonList(TEMPT_ITEMS);
-    }
-
-    @Override
-    public AgeableMob m_142606_(ServerLevel level, AgeableMob parent) {
-        return ModEntities.BALD_EAGLE.get().m_20615_(level);
     }
 
     @Override

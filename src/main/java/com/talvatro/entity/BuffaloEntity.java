@@ -15,12 +15,15 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.BreedGoal;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -132,6 +135,8 @@ public class BuffaloEntity extends Animal implements GeoEntity {
     protected void m_8099_() {
         super.m_8099_();
         this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.2D, true));
+        this.f_21345_.m_25352_(3, new BreedGoal(this, 1.0D));
+        this.f_21345_.m_25352_(4, new TemptGoal(this, 1.25D, Ingredient.m_43927_(getTemptItems().toArray(new ItemStack[0])), false));
         this.f_21345_.m_25352_(6, new HerdTogetherGoal(this));
         this.f_21346_.m_25352_(1, new HurtByTargetGoal(this).m_26044_());
     }

@@ -8,10 +8,8 @@ import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -81,11 +79,6 @@ public class GoldenRetrieverEntity extends LandEntity implements GeoEntity {
     @Override
     protected List<Ingredient> getTemptItems() {
         return Collections.singletonList(TEMPT_ITEMS);
-    }
-
-    @Override
-    public AgeableMob m_142606_(ServerLevel level, AgeableMob otherParent) {
-        return ModEntities.GOLDEN_RETRIEVER.get().m_20615_(level);
     }
 
     @Override
@@ -339,6 +332,11 @@ public class GoldenRetrieverEntity extends LandEntity implements GeoEntity {
                 return true;
             }
             return false;
+        }
+
+        @Override
+        public boolean m_8045_() {
+            return this.targetDog != null && !this.dog.isFetching();
         }
 
         @Override

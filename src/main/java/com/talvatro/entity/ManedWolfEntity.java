@@ -13,7 +13,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -75,11 +74,6 @@ public class ManedWolfEntity extends LandEntity implements GeoEntity {
     @Override
     protected List<Ingredient> getTemptItems() {
         return Collections.singletonList(TEMPT_ITEMS);
-    }
-
-    @Override
-    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
-        return ModEntities.MANED_WOLF.get().m_20615_(level);
     }
 
     @Override

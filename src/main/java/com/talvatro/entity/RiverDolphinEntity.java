@@ -8,11 +8,9 @@ import java.util.Collections;
 import java.util.EnumSet;
 import java.util.List;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -70,11 +68,6 @@ public class RiverDolphinEntity extends AquaticEntity implements GeoEntity {
     @Override
     protected List<Ingredient> getTemptItems() {
         return Collections.singletonList(TEMPT_ITEMS);
-    }
-
-    @Override
-    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
-        return ModEntities.RIVER_DOLPHIN.get().m_20615_(level);
     }
 
     @Override
@@ -181,6 +174,11 @@ public class RiverDolphinEntity extends AquaticEntity implements GeoEntity {
         }
 
         @Override
+        public boolean m_8045_() {
+            return targetPlayer != null;
+        }
+
+        @Override
         public void m_8056_() {
             approachTicks = 0;
         }
@@ -244,6 +242,11 @@ public class RiverDolphinEntity extends AquaticEntity implements GeoEntity {
                 return true;
             }
             return false;
+        }
+
+        @Override
+        public boolean m_8045_() {
+            return targetDolphin != null;
         }
 
         @Override

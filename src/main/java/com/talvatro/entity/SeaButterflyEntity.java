@@ -13,7 +13,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -52,11 +51,6 @@ public class SeaButterflyEntity extends AquaticEntity implements GeoEntity {
     @Override
     protected List<Ingredient> getTemptItems() {
         return Collections.singletonList(TEMPT_ITEMS);
-    }
-
-    @Override
-    public AgeableMob m_142606_(ServerLevel level, AgeableMob partner) {
-        return ModEntities.SEA_BUTTERFLY.get().m_20615_(level);
     }
 
     @Override

@@ -7,9 +7,7 @@ import com.talvatro.init.ModItems;
 import java.util.Collections;
 import java.util.List;
 
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -45,11 +43,6 @@ public class SealEntity extends AquaticEntity implements GeoEntity {
     @Override
     protected List<Ingredient> getTemptItems() {
         return Collections.singletonList(TEMPT_ITEMS);
-    }
-
-    @Override
-    public AgeableMob m_142606_(ServerLevel level, AgeableMob parent) {
-        return ModEntities.SEAL.get().m_20615_(level);
     }
 
     @Override

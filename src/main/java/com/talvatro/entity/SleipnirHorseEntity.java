@@ -4,6 +4,9 @@ import com.talvatro.entity.base.HorseEntity;
 import com.talvatro.init.ModEntities;
 import com.talvatro.init.ModItems;
 
+import java.util.Collections;
+import java.util.List;
+
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
@@ -39,6 +42,11 @@ public class SleipnirHorseEntity extends HorseEntity implements GeoEntity {
                 .m_22268_(Attributes.f_22288_, 1.2)
                 .m_22268_(Attributes.f_22281_, 6.0)
                 .m_22268_(Attributes.f_22277_, 16.0);
+    }
+
+    @Override
+    protected List<Ingredient> getTemptItems() {
+        return Collections.singletonList(TEMPT_ITEMS);
     }
 
     @Override

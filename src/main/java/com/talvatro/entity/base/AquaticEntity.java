@@ -82,6 +82,11 @@ public abstract class AquaticEntity extends BreedableMoCEntity {
     
     @Override
     protected abstract List<Ingredient> getTemptItems();
+
+    @Override
+    public boolean m_6040_() {
+        return true;
+    }
     
     private static class AquaticPanicGoal extends PanicGoal {
         private final AquaticEntity aquaticEntity;
@@ -96,7 +101,7 @@ public abstract class AquaticEntity extends BreedableMoCEntity {
             if (!this.f_25684_.m_6060_() && !this.f_25684_.m_203117_()) {
                 return false;
             } else {
-                if (this.f_25684_.m_20069_()) {
+                if (!this.f_25684_.m_20069_()) {
                     BlockPos blockpos = this.m_198172_(this.f_25684_.m_9236_(), this.f_25684_, 5);
                     if (blockpos != null) {
                         this.f_25686_ = blockpos.m_123341_();
@@ -111,7 +116,7 @@ public abstract class AquaticEntity extends BreedableMoCEntity {
         
         @Override
         public void m_8037_() {
-            if (this.f_25684_.m_20069_()) {
+            if (!this.f_25684_.m_20069_()) {
                 this.f_25684_.m_21573_().m_26519_(this.f_25686_, this.f_25687_, this.f_25688_, this.f_25685_);
             }
         }

@@ -5,6 +5,7 @@ import java.util.List;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.control.FlyingMoveControl;
 import net.minecraft.world.entity.ai.goal.BreedGoal;
 import net.minecraft.world.entity.ai.goal.FloatGoal;
 import net.minecraft.world.entity.ai.goal.FollowParentGoal;
@@ -14,6 +15,8 @@ import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
 import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
+import net.minecraft.world.entity.ai.navigation.FlyingPathNavigation;
+import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.crafting.Ingredient;
@@ -23,6 +26,12 @@ import net.minecraft.world.phys.Vec3;
 public abstract class FlyingEntity extends BreedableMoCEntity {
     protected FlyingEntity(EntityType<? extends Animal> type, Level level) {
         super(type, level);
+        this.f_21342_ = new FlyingMoveControl(this, 10, false);
+    }
+
+    @Override
+    protected PathNavigation m_6037_(Level level) {
+        return new FlyingPathNavigation(this, level);
     }
 
     public static AttributeSupplier.Builder createAttributes() {

@@ -2,6 +2,8 @@ package com.talvatro.entity.base;
 
 import java.util.List;
 
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -73,6 +75,7 @@ public abstract class HorseEntity extends AbstractHorse {
                 } else {
                     this.m_20334_(deltaMovement.f_82479_ * 0.8D, deltaMovement.f_82480_, deltaMovement.f_82481_ * 0.8D);
                 }
+                super.m_7023_(travelVector);
             }
         }
     }
@@ -80,6 +83,15 @@ public abstract class HorseEntity extends AbstractHorse {
     @Override
     public boolean m_6107_() {
         return super.m_6107_() || this.m_20160_();
+    }
+
+    @Override
+    public InteractionResult m_6071_(Player player, InteractionHand hand) {
+        ItemStack stack = player.m_21120_(hand);
+        if (!this.m_20160_() && this.m_6898_(stack)) {
+            return this.m_30580_(player, stack);
+        }
+        return super.m_6071_(player, hand);
     }
 
     @Override

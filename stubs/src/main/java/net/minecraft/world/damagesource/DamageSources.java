@@ -9,6 +9,10 @@ public class DamageSources {
         return new DamageSource("inWall", null);
     }
 
+    public DamageSource m_269063_() {
+        return new DamageSource("drown", null);
+    }
+
     public DamageSource m_269075_(Player player) {
         return new DamageSource("player", player);
     }

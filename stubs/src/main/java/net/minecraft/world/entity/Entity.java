@@ -238,7 +238,9 @@ public abstract class Entity {
     }
 
     public void m_8119_() {
-        if (remainingFireTicks > 0) {
+        if (m_20069_()) {
+            remainingFireTicks = 0;
+        } else if (remainingFireTicks > 0) {
             remainingFireTicks--;
         }
     }

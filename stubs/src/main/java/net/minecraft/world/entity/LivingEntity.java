@@ -1,9 +1,10 @@
-// Stand-in for Minecraft 1.20.1's LivingEntity (not the real game): health, hands, effects, an AI step.
+// Stand-in for Minecraft 1.20.1's LivingEntity (not the real game): health, air, hands, effects, an AI step.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
@@ -18,6 +19,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class LivingEntity extends Entity {
@@ -25,6 +27,7 @@ public abstract class LivingEntity extends Entity {
     private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
     private final Map<InteractionHand, ItemStack> hands = new HashMap<>();
     private float health;
+    private int airSupply = 300;
     private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
 
@@ -128,6 +131,15 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_8119_() {
         super.m_8119_();
+        BlockPos eyes = BlockPos.m_274561_(m_20185_(), m_20186_() + m_20206_() * 0.85, m_20189_());
+        if (m_6084_() && !m_6040_() && m_9236_().m_8055_(eyes).m_60713_(Blocks.f_49990_)) {
+            if (--airSupply <= -20) {
+                airSupply = 0;
+                m_6469_(m_9236_().m_269111_().m_269063_(), 2.0F);
+            }
+        } else {
+            airSupply = Math.min(airSupply + 4, 300);
+        }
         if (lastHurtByMob != null && (!lastHurtByMob.m_6084_() || f_19797_ - lastHurtByMobTimestamp > 100)) {
             lastHurtByMob = null;
         }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Mob (not the real game): goals, target, navigation.
+// Stand-in for Minecraft 1.20.1's Mob (not the real game): goals, target, navigation, move control.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;
@@ -6,6 +6,7 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.LookControl;
+import net.minecraft.world.entity.ai.control.MoveControl;
 import net.minecraft.world.entity.ai.goal.GoalSelector;
 import net.minecraft.world.entity.ai.navigation.GroundPathNavigation;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
@@ -16,12 +17,14 @@ public abstract class Mob extends LivingEntity {
     public final GoalSelector f_21345_ = new GoalSelector();
     public final GoalSelector f_21346_ = new GoalSelector();
     protected PathNavigation f_21344_;
+    protected MoveControl f_21342_;
     private final LookControl lookControl;
     private LivingEntity target;
 
     protected Mob(EntityType<? extends Mob> type, Level level) {
         super(type, level);
-        this.f_21344_ = new GroundPathNavigation(this, level);
+        this.f_21344_ = m_6037_(level);
+        this.f_21342_ = new MoveControl(this);
         this.lookControl = new LookControl(this);
         if (!level.f_46443_) {
             m_8099_();
@@ -36,6 +39,14 @@ public abstract class Mob extends LivingEntity {
     }
 
     protected void m_8099_() {
+    }
+
+    protected PathNavigation m_6037_(Level level) {
+        return new GroundPathNavigation(this, level);
+    }
+
+    public MoveControl m_21566_() {
+        return f_21342_;
     }
 
     public PathNavigation m_21573_() {
@@ -76,6 +87,7 @@ public abstract class Mob extends LivingEntity {
     @Override
     protected void m_6140_() {
         f_21344_.m_7638_();
+        f_21342_.m_8126_();
         f_21346_.m_25373_();
         f_21345_.m_25373_();
     }

@@ -20,6 +20,10 @@ public final class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(Arrays.stream(items).map(ItemLike::m_5456_).toList());
     }
 
+    public static Ingredient m_43927_(ItemStack... stacks) {
+        return new Ingredient(Arrays.stream(stacks).map(ItemStack::m_41720_).toList());
+    }
+
     @Override
     public boolean test(ItemStack stack) {
         return stack != null && !stack.m_41619_() && items.contains(stack.m_41720_());

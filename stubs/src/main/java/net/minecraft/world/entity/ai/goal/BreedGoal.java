@@ -24,7 +24,7 @@ public class BreedGoal extends Goal {
         if (!f_25113_.m_27593_()) {
             return false;
         }
-        f_25115_ = f_25113_.m_9236_().m_6443_(Animal.class, f_25113_.m_20191_().m_82400_(8.0), f_25113_::m_7848_).stream()
+        f_25115_ = f_25113_.m_9236_().m_6443_(f_25113_.getClass(), f_25113_.m_20191_().m_82400_(8.0), f_25113_::m_7848_).stream()
                 .min(Comparator.comparingDouble(a -> a.m_20238_(f_25113_.m_20182_()))).orElse(null);
         return f_25115_ != null;
     }

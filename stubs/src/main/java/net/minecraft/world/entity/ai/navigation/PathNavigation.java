@@ -46,7 +46,7 @@ public abstract class PathNavigation {
         if (target == null) {
             return;
         }
-        boolean free = f_26494_.m_20069_() || f_26494_.m_20068_();
+        boolean free = inThreeDimensions();
         Vec3 way = target.m_82546_(f_26494_.m_20182_());
         if (!free) {
             way = new Vec3(way.f_82479_, 0.0, way.f_82481_);
@@ -59,6 +59,11 @@ public abstract class PathNavigation {
         lastPosition = f_26494_.m_20182_();
         lastStep = step;
         f_26494_.m_20334_(step.f_82479_, free ? step.f_82480_ : f_26494_.m_20184_().f_82480_, step.f_82481_);
+        f_26494_.m_21566_().m_6849_(target.f_82479_, target.f_82480_, target.f_82481_, speedModifier);
+    }
+
+    protected boolean inThreeDimensions() {
+        return f_26494_.m_20069_() || f_26494_.m_20068_();
     }
 
     /** How far the mob went along the step it was given last tick (a wall stops it). */
