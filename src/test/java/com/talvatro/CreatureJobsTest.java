@@ -119,7 +119,7 @@ class CreatureJobsTest {
             parent.m_6096_(player, InteractionHand.MAIN_HAND);
         }
         assertTrue(mother.m_27593_() && father.m_27593_());
-        assertTrue(world.tickUntil(200, () -> mother.m_9236_().m_45976_(GoldenRetrieverEntity.class, mother.m_20191_().m_82400_(8)).size() == 3));
+        assertTrue(world.tickUntil(200, () -> world.level.m_45976_(GoldenRetrieverEntity.class, mother.m_20191_().m_82400_(8)).size() == 3));
         GoldenRetrieverEntity pup = world.level.m_45976_(GoldenRetrieverEntity.class, mother.m_20191_().m_82400_(8)).stream()
                 .filter(GoldenRetrieverEntity::m_6162_).findFirst().orElseThrow();
         assertTrue(pup.isTame() && pup.isOwnedBy(player));
