@@ -21,6 +21,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.animal.Animal;
+import net.minecraft.world.entity.animal.Chicken;
 import net.minecraft.world.entity.animal.Rabbit;
 import net.minecraft.world.entity.animal.Wolf;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -157,8 +158,15 @@ class CreatureJobsTest {
         assertTrue(world.tickUntil(3000, () -> buffalo.m_20184_().m_165925_() > 0.5), "scared away");
 
         Rabbit rabbit = world.spawn(EntityType.f_20517_, 2.5, 0, 2.5);
-        wolf.m_21153_(10.0F);
         assertTrue(world.tickUntil(600, () -> !rabbit.m_6084_()));
+        world.pool(34, 0, 38, 4, 0);
+        wolf.m_6034_(35.5, 0, 2.5);
+        Chicken chicken = world.spawn(EntityType.f_20555_, 37.5, 0, 2.5);
+        assertFalse(world.tickUntil(1000, () -> wolf.m_5448_() == chicken), "fed: no hunt for 60 seconds");
+        assertTrue(world.tickUntil(400, () -> !chicken.m_6084_()), "hungry again once the timer runs out");
+        Chicken next = world.spawn(EntityType.f_20555_, 37.5, 0, 2.5);
+        wolf.m_21153_(10.0F);
+        assertTrue(world.tickUntil(40, () -> wolf.m_5448_() == next), "hurt: hunts at once");
         assertEquals(buffalo.m_21233_(), buffalo.m_21223_());
 
         Wolf vanilla = world.spawn(EntityType.f_20499_, 30.5, 0, 0.5);

@@ -224,6 +224,12 @@ public class ManedWolfEntity extends LandEntity implements GeoEntity {
             // Only auto-hunt when HUNGRY (below health threshold OR timer expired)
             return this.wolf.isHungry() && super.m_8036_();
         }
+
+        @Override
+        public void m_8056_() {
+            super.m_8056_();
+            this.wolf.hungerTimer = HUNGER_INTERVAL;
+        }
     }
 
     // Periodic scare attack
