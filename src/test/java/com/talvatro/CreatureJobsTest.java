@@ -48,8 +48,10 @@ class CreatureJobsTest {
     void baldEagleCatchesFishPerchesStealsFromHooksAndDropsFeathers() {
         world.pool(-20, -20, -10, -10, 1);
         Entity fish = world.spawn(EntityType.f_20556_, -14.5, 0, -14.5);
-        BaldEagleEntity fisher = world.spawn(ModEntities.BALD_EAGLE.get(), -15.5, 0, -14.5);
-        assertTrue(world.tickUntil(6000, () -> !fish.m_6084_()));
+        BaldEagleEntity fisher = world.spawn(ModEntities.BALD_EAGLE.get(), -18.5, 0, -14.5);
+        BlockPos fishAt = fish.m_20183_();
+        assertTrue(world.tickUntil(6000, () -> fishAt.equals(fisher.m_21573_().m_26567_())), "heads for the fish");
+        assertTrue(world.tickUntil(20, () -> !fish.m_6084_()), "and catches it on coming close");
         assertTrue(world.tickUntil(100, () -> !world.drops(Items.f_42526_).isEmpty()));
 
         world.fill(Blocks.f_50493_, 6, 0, 6, 20, 11, 20);
@@ -78,12 +80,15 @@ class CreatureJobsTest {
     @Test
     void buffaloTramplesCropsAndFarmlandHerdsAndFightsBack() {
         world.level.m_46597_(new BlockPos(2, 0, 0), Blocks.f_50092_.m_49966_());
+        world.level.m_46597_(new BlockPos(2, -1, 0), Blocks.f_50093_.m_49966_());
         world.level.m_46597_(new BlockPos(5, -1, 0), Blocks.f_50093_.m_49966_());
         BuffaloEntity walker = world.spawn(ModEntities.BUFFALO.get(), 0.5, 0, 0.5);
         walker.m_21573_().m_26519_(9.5, 0, 0.5, 1.0);
         world.tick(60);
-        assertSame(Blocks.f_50493_, world.level.m_8055_(new BlockPos(2, 0, 0)).m_60734_());
+        assertSame(Blocks.f_50016_, world.level.m_8055_(new BlockPos(2, 0, 0)).m_60734_());
+        assertSame(Blocks.f_50493_, world.level.m_8055_(new BlockPos(2, -1, 0)).m_60734_());
         assertSame(Blocks.f_50493_, world.level.m_8055_(new BlockPos(5, -1, 0)).m_60734_());
+        assertSame(Blocks.f_152481_, world.level.m_8055_(new BlockPos(7, -1, 0)).m_60734_());
 
         BuffaloEntity other = world.spawn(ModEntities.BUFFALO.get(), 9.5, 0, 8.5);
         BuffaloEntity third = world.spawn(ModEntities.BUFFALO.get(), 9.5, 0, 12.5);
@@ -96,6 +101,13 @@ class CreatureJobsTest {
             assertSame(player, buffalo.m_5448_());
         }
         assertTrue(world.tickUntil(200, () -> player.m_21223_() < 20.0F));
+
+        world.pool(108, 0, 108, 0, 0);
+        world.pool(92, 0, 92, 0, 0);
+        world.spawn(ModEntities.BUFFALO.get(), 108.5, 0, 0.5);
+        world.spawn(ModEntities.BUFFALO.get(), 92.5, 0, 0.5);
+        BuffaloEntity between = world.spawn(ModEntities.BUFFALO.get(), 100.5, 0, 0.5);
+        assertTrue(world.tickUntil(40, () -> Math.abs(between.m_20185_() - 100.5) > 4.0), "keeps to one of the penned buffalo");
 
         BuffaloEntity cow = world.spawn(ModEntities.BUFFALO.get(), 40.5, 0, 0.5);
         BuffaloEntity bull = world.spawn(ModEntities.BUFFALO.get(), 42.5, 0, 0.5);
@@ -120,6 +132,7 @@ class CreatureJobsTest {
             parent.m_6096_(player, InteractionHand.MAIN_HAND);
         }
         assertTrue(mother.m_27593_() && father.m_27593_());
+        player.m_142687_(Entity.RemovalReason.DISCARDED); // the owner leaves
         assertTrue(world.tickUntil(200, () -> world.level.m_45976_(GoldenRetrieverEntity.class, mother.m_20191_().m_82400_(8)).size() == 3));
         GoldenRetrieverEntity pup = world.level.m_45976_(GoldenRetrieverEntity.class, mother.m_20191_().m_82400_(8)).stream()
                 .filter(GoldenRetrieverEntity::m_6162_).findFirst().orElseThrow();

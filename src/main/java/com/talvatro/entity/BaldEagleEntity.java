@@ -83,6 +83,7 @@ public class BaldEagleEntity extends FlyingEntity implements GeoEntity {
     private static class FishCatchGoal extends Goal {
         private final BaldEagleEntity eagle;
         private int cooldown = 0;
+        private WaterAnimal targetFish;
 
         public FishCatchGoal(BaldEagleEntity eagle) {
             this.eagle = eagle;
@@ -99,18 +100,32 @@ public class BaldEagleEntity extends FlyingEntity implements GeoEntity {
             List<WaterAnimal> fish = eagle.m_9236_().m_6443_(WaterAnimal.class, eagle.m_20191_().m_82377_(8.0, -2.0, 8.0),
                     f -> f.m_20069_() && f.m_6084_());
             if (!fish.isEmpty()) {
-                WaterAnimal targetFish = fish.get(eagle.m_217043_().m_188503_(fish.size()));
+                targetFish = fish.get(eagle.m_217043_().m_188503_(fish.size()));
                 eagle.m_21573_().m_5624_(targetFish, 1.5);
-                if (eagle.m_20270_(targetFish) < 2.0) {
-                    targetFish.m_142687_(Entity.RemovalReason.DISCARDED);
-                    eagle.carryingFish = true;
-                    eagle.fishCarryTicks = 60 + eagle.m_217043_().m_188503_(40);
-                    eagle.m_9236_().m_6263_(null, eagle.m_20185_(), eagle.m_20186_(), eagle.m_20189_(),
-                            SoundEvents.f_11939_, SoundSource.NEUTRAL, 0.7F, 1.2F);
-                    cooldown = 200;
-                }
             } else {
                 cooldown = 40;
+            }
+        }
+
+        @Override
+        public boolean m_8045_() {
+            return targetFish != null && targetFish.m_6084_() && !eagle.carryingFish && !eagle.m_21573_().m_26571_();
+        }
+
+        @Override
+        public void m_8041_() {
+            targetFish = null;
+        }
+
+        @Override
+        public void m_8037_() {
+            if (targetFish != null && eagle.m_20270_(targetFish) < 2.0) {
+                targetFish.m_142687_(Entity.RemovalReason.DISCARDED);
+                eagle.carryingFish = true;
+                eagle.fishCarryTicks = 60 + eagle.m_217043_().m_188503_(40);
+                eagle.m_9236_().m_6263_(null, eagle.m_20185_(), eagle.m_20186_(), eagle.m_20189_(),
+                        SoundEvents.f_11939_, SoundSource.NEUTRAL, 0.7F, 1.2F);
+                cooldown = 200;
             }
         }
     }

@@ -110,10 +110,10 @@ public class BuffaloEntity extends Animal implements GeoEntity {
 
             if (block instanceof CropBlock) {
                 m_9236_().m_46961_(pos, false);
-                m_9236_().m_46597_(pos, Blocks.f_50493_.m_49966_());
+                m_9236_().m_46597_(pos.m_7495_(), Blocks.f_50493_.m_49966_());
                 trampled = true;
-            } else if (block == Blocks.f_50440_) {
-                m_9236_().m_46597_(pos, Blocks.f_152481_.m_49966_());
+            } else if (m_9236_().m_8055_(pos.m_7495_()).m_60713_(Blocks.f_50440_)) {
+                m_9236_().m_46597_(pos.m_7495_(), Blocks.f_152481_.m_49966_());
                 trampled = true;
             } else if (block == Blocks.f_50093_) {
                 m_9236_().m_46597_(pos, Blocks.f_50493_.m_49966_());
@@ -160,6 +160,11 @@ public class BuffaloEntity extends Animal implements GeoEntity {
                 return true;
             }
             return false;
+        }
+
+        @Override
+        public boolean m_8045_() {
+            return leader != null;
         }
 
         @Override

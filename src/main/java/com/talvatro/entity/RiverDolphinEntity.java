@@ -114,9 +114,19 @@ public class RiverDolphinEntity extends AquaticEntity implements GeoEntity {
         super.m_8119_();
         if (jumpCooldown > 0) jumpCooldown--;
         if (giftCooldown > 0) giftCooldown--;
-        // Jump ends once the dolphin is on the ground again
-        if (isJumping && this.m_20096_()) {
+        // Jump ends once the dolphin is on the ground again or falls back into water
+        if (isJumping && !this.m_9236_().f_46443_ && (this.m_20096_() || this.m_20069_() && this.m_20184_().f_82480_ < 0)) {
             isJumping = false;
+            this.m_9236_().m_7605_(this, (byte) 101);
+        }
+    }
+
+    @Override
+    public void m_7822_(byte id) {
+        if (id == 100 || id == 101) {
+            isJumping = id == 100;
+        } else {
+            super.m_7822_(id);
         }
     }
 
@@ -143,6 +153,7 @@ public class RiverDolphinEntity extends AquaticEntity implements GeoEntity {
                     0.7 + RiverDolphinEntity.this.m_217043_().m_188500_() * 0.3,
                     RiverDolphinEntity.this.m_20184_().f_82481_));
             isJumping = true;
+            RiverDolphinEntity.this.m_9236_().m_7605_(RiverDolphinEntity.this, (byte) 100);
             jumpCooldown = 100 + RiverDolphinEntity.this.m_217043_().m_188503_(100);
         }
     }

@@ -45,8 +45,8 @@ public abstract class BreedableMoCEntity extends Animal {
             baby.m_6863_(true);
             if (this.isTame()) {
                 baby.setTame(true);
-                if (this.getOwner() != null) {
-                    baby.setOwnerUUID(this.getOwner().m_20148_());
+                if (this.getOwnerUUID() != null) {
+                    baby.setOwnerUUID(this.getOwnerUUID());
                 }
             }
         }
@@ -59,12 +59,12 @@ public abstract class BreedableMoCEntity extends Animal {
     public void m_27595_(@Nullable Player player) {
         super.m_27595_(player);
         if (!this.m_9236_().f_46443_) {
-            this.m_9236_().m_7106_(
+            ((ServerLevel) this.m_9236_()).m_8767_(
                 ParticleTypes.f_123750_,
                 this.m_20208_(0.5D),
                 this.m_20187_() + 0.5D,
                 this.m_20262_(0.5D),
-                0.0D, 0.0D, 0.0D
+                1, 0.0D, 0.0D, 0.0D, 0.0D
             );
         }
     }
@@ -109,12 +109,12 @@ public abstract class BreedableMoCEntity extends Animal {
         super.m_8107_();
         if (!this.m_9236_().f_46443_) {
             if (this.m_27593_()) {
-                this.m_9236_().m_7106_(
+                ((ServerLevel) this.m_9236_()).m_8767_(
                     ParticleTypes.f_123750_,
                     this.m_20208_(0.5D),
                     this.m_20187_() + 0.5D,
                     this.m_20262_(0.5D),
-                    0.0D, 0.0D, 0.0D
+                    1, 0.0D, 0.0D, 0.0D, 0.0D
                 );
             }
         }

@@ -32,8 +32,8 @@ public class GeoVanillaSaddleLayer<T extends HorseEntity & GeoAnimatable> extend
                        MultiBufferSource bufferSource, VertexConsumer buffer, float partialTicks, int packedLight, int packedOverlay) {
         if (animatable.m_6254_()) {
             poseStack.m_85836_();
-            poseStack.m_85841_(1.0f, 1.0f, 1.0f);
-            poseStack.m_252880_(0.0f, 0.0f, 0.0f);
+            poseStack.m_85841_(-1.0f, -1.0f, 1.0f);
+            poseStack.m_252880_(0.0f, -1.501f, 0.0f);
             this.saddleModel.m_6839_(animatable, 0.0f, 0.0f, partialTicks);
             this.saddleModel.m_6973_(animatable, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f);
             renderColoredCutoutModel(this.saddleModel, SADDLE_TEXTURE, poseStack, bufferSource, packedLight,

@@ -245,6 +245,10 @@ public abstract class Entity {
         }
     }
 
+    /** A client's answer to an id the server broadcast; the stand-in has no client that receives one. */
+    public void m_7822_(byte id) {
+    }
+
     public abstract Packet<ClientGamePacketListener> m_5654_();
 
     /** Stand-in physics: gravity (none in water or with no-gravity), a step up one block or a stop at a wall, landing, drag. */
