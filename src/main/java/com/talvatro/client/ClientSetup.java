@@ -14,7 +14,7 @@ import com.talvatro.client.renderer.SealRenderer;
 import com.talvatro.client.renderer.SleipnirHorseRenderer;
 import com.talvatro.init.ModEntities;
 
-import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -26,43 +26,19 @@ public class ClientSetup {
     @SubscribeEvent
     public static void onClientSetup(FMLClientSetupEvent event) {
         event.enqueueWork(() -> {
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.SEA_BUTTERFLY.get(),
-                    (EntityRendererProvider.Context ctx) -> new SeaButterflyRenderer(ctx));
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.SEA_SLUG.get(),
-                    (EntityRendererProvider.Context ctx) -> new SeaSlugRenderer(ctx));
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.BUFFALO.get(),
-                    (EntityRendererProvider.Context ctx) -> new BuffaloRenderer(ctx));
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.GOLDEN_RETRIEVER.get(),
-                    (EntityRendererProvider.Context ctx) -> new GoldenRetrieverRenderer(ctx));
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.MANED_WOLF.get(),
-                    (EntityRendererProvider.Context ctx) -> new ManedWolfRenderer(ctx));
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.HIPPOGRIFF.get(),
-                    (EntityRendererProvider.Context ctx) -> new HippogriffRenderer(ctx));
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.KELPIE_HORSE.get(),
-                    (EntityRendererProvider.Context ctx) -> new KelpieHorseRenderer(ctx));
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.SLEIPNIR_HORSE.get(),
-                    (EntityRendererProvider.Context ctx) -> new SleipnirHorseRenderer(ctx));
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.RIVER_DOLPHIN.get(),
-                    (EntityRendererProvider.Context ctx) -> new RiverDolphinRenderer(ctx));
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.BALD_EAGLE.get(),
-                    (EntityRendererProvider.Context ctx) -> new BaldEagleRenderer(ctx));
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.SEAL.get(),
-                    (EntityRendererProvider.Context ctx) -> new SealRenderer(ctx));
+            EntityRenderers.m_174036_(ModEntities.SEA_BUTTERFLY.get(), SeaButterflyRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.SEA_SLUG.get(), SeaSlugRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.BUFFALO.get(), BuffaloRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.GOLDEN_RETRIEVER.get(), GoldenRetrieverRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.MANED_WOLF.get(), ManedWolfRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.HIPPOGRIFF.get(), HippogriffRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.KELPIE_HORSE.get(), KelpieHorseRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.SLEIPNIR_HORSE.get(), SleipnirHorseRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.RIVER_DOLPHIN.get(), RiverDolphinRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.BALD_EAGLE.get(), BaldEagleRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.SEAL.get(), SealRenderer::new);
             // Register projectile renderer as simple thrown item renderer
-            net.minecraft.client.renderer.entity.EntityRenderers.m_174036_(
-                    ModEntities.CHEWED_TENNIS_BALL.get(),
-                    ThrownItemRenderer::new);
+            EntityRenderers.m_174036_(ModEntities.CHEWED_TENNIS_BALL.get(), ThrownItemRenderer::new);
         });
     }
 }

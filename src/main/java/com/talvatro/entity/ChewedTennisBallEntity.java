@@ -4,6 +4,7 @@ import com.talvatro.init.ModEntities;
 import com.talvatro.init.ModItems;
 
 import net.minecraft.core.particles.ItemParticleOption;
+import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.EntityType;
@@ -57,7 +58,7 @@ public class ChewedTennisBallEntity extends ThrowableItemProjectile {
         if (this.m_9236_().f_46443_) {
             // Client-side particles
             this.m_9236_().m_7106_(
-                new ItemParticleOption(net.minecraft.core.particles.ParticleTypes.f_123752_, this.m_7846_()),
+                new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()),
                 this.m_20185_(),
                 this.m_20186_(),
                 this.m_20189_(),

@@ -9,6 +9,9 @@ import java.util.EnumSet;
 import java.util.List;
 
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -158,7 +161,7 @@ public class GoldenRetrieverEntity extends LandEntity implements GeoEntity {
      * limited by a cooldown.
      */
     @Override
-    public net.minecraft.world.InteractionResult m_6071_(Player player, net.minecraft.world.InteractionHand hand) {
+    public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
 
         if (this.isTame() && this.isOwnedBy(player)) {
@@ -168,14 +171,14 @@ public class GoldenRetrieverEntity extends LandEntity implements GeoEntity {
                 long gameTime = this.m_9236_().m_46467_();
 
                 if (gameTime - this.lastDigTime < DIG_COOLDOWN_TICKS) {
-                    return net.minecraft.world.InteractionResult.FAIL;
+                    return InteractionResult.FAIL;
                 }
 
                 this.lastDigTime = gameTime;
 
                 // Play digging sound
                 this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-                    SoundEvents.f_12623_, net.minecraft.sounds.SoundSource.NEUTRAL, 0.7F, 1.0F);
+                    SoundEvents.f_12623_, SoundSource.NEUTRAL, 0.7F, 1.0F);
 
                 this.m_9236_().m_7654_().execute(() -> {
                     if (this.m_6084_()) {
@@ -184,11 +187,11 @@ public class GoldenRetrieverEntity extends LandEntity implements GeoEntity {
                         this.m_5552_(reward, 1.0F);
 
                         this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
-                            SoundEvents.f_12019_, net.minecraft.sounds.SoundSource.PLAYERS, 0.5F, 1.2F); // item_pickup
+                            SoundEvents.f_12019_, SoundSource.PLAYERS, 0.5F, 1.2F); // item_pickup
                     }
                 });
 
-                return net.minecraft.world.InteractionResult.SUCCESS;
+                return InteractionResult.SUCCESS;
             }
         }
 
@@ -257,7 +260,7 @@ public class GoldenRetrieverEntity extends LandEntity implements GeoEntity {
                                 this.dog.fetchBallEntity.m_142687_(Entity.RemovalReason.DISCARDED);
                                 this.dog.hasBall = true;
                                 this.dog.m_9236_().m_6263_(null, this.dog.m_20185_(), this.dog.m_20186_(), this.dog.m_20189_(),
-                                    SoundEvents.f_12617_, net.minecraft.sounds.SoundSource.NEUTRAL, 0.5F, 1.0F);
+                                    SoundEvents.f_12617_, SoundSource.NEUTRAL, 0.5F, 1.0F);
                             }
                         } else {
                             // Move towards ball
@@ -279,9 +282,9 @@ public class GoldenRetrieverEntity extends LandEntity implements GeoEntity {
                         if (distance < 2.0) {
                             // Return ball to owner (drop it)
                             if (!this.dog.m_9236_().f_46443_) {
-                                this.dog.m_20000_(com.talvatro.init.ModItems.CHEWED_TENNIS_BALL.get(), 1);
+                                this.dog.m_20000_(ModItems.CHEWED_TENNIS_BALL.get(), 1);
                                 this.dog.m_9236_().m_6263_(null, this.dog.m_20185_(), this.dog.m_20186_(), this.dog.m_20189_(),
-                                    SoundEvents.f_12625_, net.minecraft.sounds.SoundSource.NEUTRAL, 0.5F, 1.0F);
+                                    SoundEvents.f_12625_, SoundSource.NEUTRAL, 0.5F, 1.0F);
                             }
                             this.m_8041_();
                         } else {

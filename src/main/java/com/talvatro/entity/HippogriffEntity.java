@@ -5,6 +5,7 @@ import com.talvatro.init.ModEntities;
 import com.talvatro.init.ModItems;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
@@ -96,7 +97,7 @@ public class HippogriffEntity extends TameableMoCEntity implements GeoEntity {
     }
 
     @Override
-    public InteractionResult m_6071_(Player player, net.minecraft.world.InteractionHand hand) {
+    public InteractionResult m_6071_(Player player, InteractionHand hand) {
         ItemStack itemstack = player.m_21120_(hand);
 
         if (!this.m_21824_()) {

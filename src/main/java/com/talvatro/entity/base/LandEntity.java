@@ -30,7 +30,7 @@ public abstract class LandEntity extends BreedableMoCEntity {
         this.f_21345_.m_25352_(1, new PanicGoal(this, 1.5D));
         this.f_21345_.m_25352_(2, new BreedGoal(this, 1.0D));
         
-        List<net.minecraft.world.item.crafting.Ingredient> temptItems = getTemptItems();
+        List<Ingredient> temptItems = getTemptItems();
         if (!temptItems.isEmpty()) {
             this.f_21345_.m_25352_(3, new TemptGoal(this, 1.25D, temptItems.get(0), false));
         }
@@ -92,5 +92,5 @@ public abstract class LandEntity extends BreedableMoCEntity {
     }
 
     @Override
-    protected abstract List<net.minecraft.world.item.crafting.Ingredient> getTemptItems();
+    protected abstract List<Ingredient> getTemptItems();
 }

@@ -38,7 +38,7 @@ public abstract class MythicalEntity extends Animal {
         this.f_21345_.m_25352_(1, new PanicGoal(this, 1.5D));
         this.f_21345_.m_25352_(2, new BreedGoal(this, 1.0D));
         
-        List<net.minecraft.world.item.crafting.Ingredient> temptItems = getTemptItems();
+        List<Ingredient> temptItems = getTemptItems();
         if (!temptItems.isEmpty()) {
             this.f_21345_.m_25352_(3, new TemptGoal(this, 1.25D, temptItems.get(0), false));
         }
@@ -49,5 +49,5 @@ public abstract class MythicalEntity extends Animal {
         this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
     }
 
-    protected abstract List<net.minecraft.world.item.crafting.Ingredient> getTemptItems();
+    protected abstract List<Ingredient> getTemptItems();
 }
