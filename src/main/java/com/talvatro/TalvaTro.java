@@ -30,7 +30,7 @@ import org.apache.logging.log4j.Logger;
  * Main mod class for Mo' Creatures Reforged.
  * Handles mod initialization and registration.
  */
-@Mod("talvatro")
+@Mod(TalvaTro.MOD_ID)
 public class TalvaTro {
     public static final String MOD_ID = "talvatro";
     private static final Logger LOGGER = LogManager.getLogger();

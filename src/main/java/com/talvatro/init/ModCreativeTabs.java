@@ -1,5 +1,7 @@
 package com.talvatro.init;
 
+import com.talvatro.TalvaTro;
+
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -10,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModCreativeTabs {
     
-    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, "talvatro");
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, TalvaTro.MOD_ID);
 
     public static final RegistryObject<CreativeModeTab> TALVATRO_TAB = CREATIVE_MODE_TABS.register("talvatro_tab", () -> CreativeModeTab.builder()
         .m_257941_(Component.m_237115_("creativetab.talvatro_tab"))

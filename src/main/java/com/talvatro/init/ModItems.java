@@ -1,5 +1,6 @@
 package com.talvatro.init;
 
+import com.talvatro.TalvaTro;
 import com.talvatro.item.ChewedTennisBallItem;
 import com.talvatro.item.CursedHorseShoeItem;
 import com.talvatro.item.EagleEyeGemItem;
@@ -16,7 +17,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModItems {
     
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "talvatro");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, TalvaTro.MOD_ID);
     
     public static final RegistryObject<Item> BUFFALO_MEAT = ITEMS.register("buffalo_meat",
         () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder()

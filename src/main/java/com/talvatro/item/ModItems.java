@@ -1,5 +1,6 @@
 package com.talvatro.item;
 
+import com.talvatro.TalvaTro;
 import com.talvatro.init.ModEntities;
 
 import net.minecraft.world.food.FoodProperties;
@@ -11,7 +12,7 @@ import net.minecraftforge.registries.RegistryObject;
 
 public class ModItems {
 
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "talvatro");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, TalvaTro.MOD_ID);
 
     public static final RegistryObject<Item> BUFFALO_MEAT = ITEMS.register("buffalo_meat",
             () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8f).m_38757_().m_38767_())));
