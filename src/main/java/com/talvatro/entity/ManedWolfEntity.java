@@ -128,10 +128,10 @@ public class ManedWolfEntity extends LandEntity implements GeoEntity {
         if (this.m_9236_().f_46443_ || !this.m_6084_()) return;
 
         // Periodic scare attack
-        if (markCooldown > 0) {
-            markCooldown--;
+        if (scareCooldown > 0) {
+            scareCooldown--;
         } else if (this.m_217043_().m_188501_() < 0.005f) {
-            markCooldown = MARK_INTERVAL;
+            scareCooldown = SCARE_INTERVAL;
             this.m_9236_().m_6263_(null, this.m_20185_(), this.m_20186_(), this.m_20189_(),
                     SoundEvents.f_12623_, SoundSource.NEUTRAL, 0.7f, 1.0f);
             ((ServerLevel) this.m_9236_()).m_8767_(ParticleTypes.f_123762_,
@@ -233,7 +233,7 @@ public class ManedWolfEntity extends LandEntity implements GeoEntity {
     }
 
     // Periodic scare attack
-    private int markCooldown = 0;
-    private static final int MARK_INTERVAL = 400; // 20 seconds
+    private int scareCooldown = 0;
+    private static final int SCARE_INTERVAL = 400; // 20 seconds
     private static final double SCARE_RADIUS = 8.0;
 }
