@@ -45,7 +45,7 @@ public class ManedWolfEntity extends LandEntity implements GeoEntity {
 
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
 
-    // Conditional pack hunt — hunger state
+    // Hunger state
     private int hungerTimer = 0;
     private static final int HUNGER_INTERVAL = 1200; // 60 seconds (in ticks)
     private static final double HUNGER_HEALTH_THRESHOLD = 0.7; // triggers hunt when below 70% HP
@@ -112,7 +112,6 @@ public class ManedWolfEntity extends LandEntity implements GeoEntity {
         }
     }
 
-    // Conditional pack hunt — goal registration
     @Override
     protected void m_8099_() {
         super.m_8099_();
@@ -143,7 +142,7 @@ public class ManedWolfEntity extends LandEntity implements GeoEntity {
             }
         }
 
-        // Conditional pack hunt — timer + state
+        // Hunger timer and state
         if (hungerTimer > 0) hungerTimer--;
         if (this.m_21223_() < this.m_21233_() * HUNGER_HEALTH_THRESHOLD || hungerTimer == 0) {
             setHungry(true);
@@ -200,7 +199,6 @@ public class ManedWolfEntity extends LandEntity implements GeoEntity {
         }
     }
 
-    // Conditional pack hunt — state management
     public boolean isHungry() {
         return isHungry;
     }
@@ -209,7 +207,6 @@ public class ManedWolfEntity extends LandEntity implements GeoEntity {
         this.isHungry = hungry;
     }
 
-    // Conditional pack hunt — conditional targeting goal
     private static class ConditionalHuntGoal extends NearestAttackableTargetGoal<Animal> {
         private final ManedWolfEntity wolf;
 
