@@ -43,7 +43,7 @@ public class GeoVanillaSaddleLayer<T extends HorseEntity & GeoAnimatable> extend
     }
 
     private <M extends EntityModel<T>> void renderColoredCutoutModel(
-            M modelPart,
+            M model,
             ResourceLocation texture,
             PoseStack poseStack,
             MultiBufferSource bufferSource,
@@ -53,7 +53,7 @@ public class GeoVanillaSaddleLayer<T extends HorseEntity & GeoAnimatable> extend
             float red,
             float green,
             float blue) {
-        modelPart.m_7695_(poseStack, bufferSource.m_6299_(RenderType.m_110458_(texture)),
+        model.m_7695_(poseStack, bufferSource.m_6299_(RenderType.m_110458_(texture)),
                 packedLight, packedOverlay, red, green, blue, 1.0f);
     }
 }
